@@ -1,0 +1,454 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Holds the whole provider graph as final fields, wired once in the constructor. The overridden
+ * methods at the bottom pull objects out of it.
+ */
+public final class AppComponent extends ComponentBase {
+    public final AppModule appModule;
+    public final ContextModule contextModule;
+    public final EventBus eventBus;
+    public final Provider<Config> configProvider;
+    public final Provider contextHolder;
+    public final Provider<Binding<Listener>> listenerBinding;
+    public final Provider<Set<Binding<Listener>>> listenerSet;
+    public final Provider<NetworkState> networkState;
+    public final Provider<Mapper> mapper;
+    public final Provider<Binding<Permission>> permissionBinding;
+    public final Provider<Location> location;
+    public final Provider<Device> device;
+    public final Provider<Banner> banner;
+    public final Provider<View> view;
+    public final Provider<View2> secondaryView;
+    public final Provider<Binding<Permission>> viewPermissionBinding;
+    public final Provider<Set<Binding<Permission>>> permissionSet;
+    public final Provider<PermissionState> permissionState;
+    public final Provider<SourceInfo> source;
+    public final Provider<InApp> inApp;
+    public final Provider<Binding<LoadObserver>> loadObserverBinding;
+    public final Provider<Binding<LoadObserver>> bandwidthBinding;
+    public final Provider<Binding<LoadObserver>> trackSelectorBinding;
+    public final Provider<Set<Binding<LoadObserver>>> loadObserverSet;
+    public final Provider<TrackSet> trackSet;
+    public final Provider<Binding<DecoderObserver>> decoderObserverBinding;
+    public final Provider<Binding<DecoderObserver>> audioBinding;
+    public final Provider<Binding<AudioObserver>> audioObserverBinding;
+    public final Provider<AudioOutput> audioOutput;
+    public final Provider<Binding<AudioObserver>> audioRendererBinding;
+    public final Provider<Set<Binding<AudioObserver>>> audioObserverSet;
+    public final Provider<AudioSession> audioSession;
+    public final Provider<Binding<DecoderObserver>> videoBinding;
+    public final Provider<Binding<DecoderObserver>> videoRendererBinding;
+    public final Provider<Set<Binding<DecoderObserver>>> decoderObserverSet;
+    public final Provider<CaptionState> captionState;
+    public final Provider<SubtitleState> subtitleState;
+    public final Provider<Binding<SubtitleState>> subtitleBinding;
+    public final Provider<Set<Binding<SubtitleState>>> subtitleSet;
+    public final Provider<TextState> textState;
+    public final Provider<Binding<MetadataObserver>> metadataBinding;
+    public final Provider<Set<Binding<MetadataObserver>>> metadataSet;
+    public final Provider<ErrorState> errorState;
+    public final Provider<Binding<DrmObserver>> drmBinding;
+    public final Provider<Binding<DrmObserver>> drmHandleBinding;
+    public final Provider<Set<Binding<DrmObserver>>> drmSet;
+    public final Provider<LicenseState> licenseState;
+    public final Provider<CacheState> cacheState;
+    public final Provider<Binding<media.DownloadObserver>> downloadBinding;
+    public final Provider<Binding<media.DownloadObserver>> downloadSetBinding;
+    public final Provider<Set<Binding<media.DownloadObserver>>> downloadSet;
+    public final Provider<StatsState> statsState;
+    public final Provider<NetworkInfo> networkInfo;
+    public final Provider<HttpStack> httpStack;
+    public final Provider<Binding<ads.ConsentManager.Observer>> consentBinding;
+    public final Provider<Set<Binding<ads.ConsentManager.Observer>>> consentSet;
+    public final Provider<DataSourceState> dataSourceState;
+    public final Provider<Binding<PlaybackObserver>> playbackSourceBinding;
+    public final Provider<Set<Binding<PlaybackObserver>>> playbackSourceSet;
+    public final Provider<SinkState> sinkState;
+    public final Provider<Binding<ExtractorObserver>> extractorBinding;
+    public final Provider<Binding<ExtractorObserver>> extractorHandleBinding;
+    public final Provider<Set<Binding<ExtractorObserver>>> extractorSet;
+    public final Provider<WidgetState> widgetState;
+    public final Provider<Binding<ParserObserver>> parserBinding;
+    public final Provider<Set<Binding<ParserObserver>>> parserSet;
+    public final Provider<SnapshotState> snapshotState;
+    public final Provider<String> userAgent;
+    public final Provider<PlaybackState> playbackState;
+    public final Provider<Set<Binding<ConfigObserver>>> configObserverSet;
+    public final Provider<Config2> config2;
+    public final Provider<MediaPeriodState> mediaPeriodState;
+    public final Provider<TimelineState> timelineState;
+    public final Provider<WindowState> windowState;
+    public final Provider<PeriodState> periodState;
+    public final Provider<PositionState> positionState;
+    public final Provider<PositionTracker> positionTracker;
+    public final Provider<SeekHandle> seekHandle;
+    public final Provider<SeekSet> seekSet;
+    public final Provider<SeekList> seekList;
+    public final Provider<SeekTime> seekTime;
+    public final Provider<EventsState> eventsState;
+    public final Provider<SeekHelper> seekHelper;
+    public final Provider<RenderState> renderState;
+    public final Provider<StateLoader> stateLoader;
+    public final Provider<StateHandle> stateHandle;
+    public final Provider<StateSet> stateSet;
+    public final Provider<StateFlag> stateFlag;
+    public final Provider<StateTracker> stateTracker;
+    public final Provider<Mediation> mediation;
+
+    /**
+     * Each provider is built from ones assigned above it. A statement can only move if everything
+     * it passes in is still assigned earlier. The constructor never calls get(), so no graph
+     * object is requested during wiring.
+     */
+    public AppComponent(AppModule appModule, ContextModule contextModule, ProviderModule providerModule, Scheduler scheduler, Clock clock) {
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        // The listener, DRM and download bindings below all receive this one bus instance.
+        eventBus = new EventBus();
+        this.configProvider = new ConfigProvider(providerModule);
+        Provider<Context> applicationContext = contextModule.applicationContext;
+        Provider<core.Session> session = appModule.session;
+        Provider contextHolderFactory = new ContextHolderFactory(applicationContext, this.configProvider, session);
+        Object uninitialized = CachedProvider.UNINITIALIZED;
+        // Wrapping is skipped when the factory already is a CachedProvider, so a provider is not
+        // wrapped twice. The same test guards every wrap below. It is written either as !(x
+        // instanceof) ? wrap : x or with the branches swapped.
+        contextHolder = !(contextHolderFactory instanceof CachedProvider) ? new CachedProvider<>(contextHolderFactory) : contextHolderFactory;
+        Provider listenerFactory = new ListenerFactory(eventBus, contextHolder);
+        this.listenerBinding = !(listenerFactory instanceof CachedProvider) ? new CachedProvider<>(listenerFactory) : listenerFactory;
+        int defaultSize = SetFactory.DEFAULT_SIZE;
+        // The two arguments match the calls below: one single binding added to list, and two
+        // collections passed to add. Every Builder here keeps that match, counting addProvider and
+        // list adds as single, so change the numbers together with the calls.
+        Builder listenerBuilder = new Builder(1, 2);
+        // The contextModule collections are added first and the component's own binding last.
+        listenerBuilder.add(contextModule.listenerBindings);
+        listenerBuilder.add(contextModule.extraListenerBindings);
+        ((List) listenerBuilder.list).add(this.listenerBinding);
+        listenerSet = listenerBuilder.build();
+        // networkState is built from the finished listener set, so any listener binding has to be
+        // added to listenerBuilder before build().
+        Provider networkStateFactory = new ListSetFactory(listenerSet, 1);
+        networkState = !(networkStateFactory instanceof CachedProvider) ? new CachedProvider<>(networkStateFactory) : networkStateFactory;
+        // This one mapper provider is shared by the permission, bandwidth, audio, metadata,
+        // download and extractor factories, and by the media period factory.
+        Provider mapperInstance = ContextHolder.INSTANCE;
+        mapper = !(mapperInstance instanceof CachedProvider) ? new CachedProvider<>(mapperInstance) : mapperInstance;
+        Provider<Executor> executor = appModule.executor;
+        ProviderFactory permissionFactory = new ProviderFactory(mapper, executor, 0);
+        // Same wrap test as above, with the branches swapped.
+        this.permissionBinding = (Object) permissionFactory instanceof CachedProvider ? permissionFactory : new CachedProvider<>(permissionFactory);
+        this.location = new LocationProvider(providerModule);
+        device = new DeviceProvider(providerModule);
+        Provider<EventLogger> eventLogger = appModule.eventLogger;
+        Provider<Input> input = appModule.input;
+        // Local alias of the location field, passed to the player config, source and in-app
+        // factories below.
+        Provider<Location> location = this.location;
+        TrackerFactory trackerFactory = new TrackerFactory(eventLogger, input, this.configProvider, device, 2);
+        banner = (Object) trackerFactory instanceof CachedProvider ? trackerFactory : new CachedProvider<>(trackerFactory);
+        // Left unwrapped, so each get() goes straight to the factory.
+        view = new ViewFactory(scheduler, 1);
+        Provider<Context> context = contextModule.context;
+        NetworkDispatcher networkDispatcher = Network.DISPATCHER;
+        Provider<Executor> viewExecutor = appModule.executor;
+        Provider<ScheduledExecutorService> scheduledExecutor = appModule.scheduledExecutor;
+        Provider<WorkQueue> workQueue = contextModule.workQueue;
+        Provider<Dispatcher> dispatcher = appModule.dispatcher;
+        Provider<DisplayInfo> displayInfo = contextModule.displayInfo;
+        Provider<TimeSource> timeSource = appModule.timeSource;
+        Provider<Binding<Permission>> permissionBinding = this.permissionBinding;
+        // secondaryView feeds the view permission, track selector, video renderer, DRM handle and
+        // extractor handle bindings, so it must be assigned before any of them.
+        Provider secondaryViewFactory = new PlayerConfigFactory(context, networkDispatcher, viewExecutor, scheduledExecutor, location, this.configProvider, workQueue, banner, view, dispatcher, displayInfo, timeSource);
+        this.secondaryView = !(secondaryViewFactory instanceof CachedProvider) ? new CachedProvider<>(secondaryViewFactory) : secondaryViewFactory;
+        this.viewPermissionBinding = new PlayerConfigHandle(this.secondaryView, networkDispatcher, 1);
+        // Three single bindings (one addProvider, two list adds) and two collections.
+        Builder permissionBuilder = new Builder(3, 2);
+        permissionBuilder.addProvider(this.contextModule.permissionBinding);
+        permissionBuilder.add(this.contextModule.permissionBindings);
+        permissionBuilder.add(this.contextModule.extraPermissionBindings);
+        ((List) permissionBuilder.list).add(permissionBinding);
+        ((List) permissionBuilder.list).add(this.viewPermissionBinding);
+        this.permissionSet = permissionBuilder.build();
+        // permissionState, and through it cacheState and the download binding, read this finished
+        // set.
+        Provider permissionStateFactory = new base.PermissionStateFactory(this.permissionSet, 2);
+        permissionState = !(permissionStateFactory instanceof CachedProvider) ? new CachedProvider<>(permissionStateFactory) : permissionStateFactory;
+        Provider<Context> sourceContext = this.contextModule.context;
+        Provider<Lifecycle> lifecycle = this.appModule.lifecycle;
+        Provider<Result> result = this.appModule.result;
+        Provider<EventLogger> sourceLogger = this.appModule.eventLogger;
+        Provider sourceFactory = new SourceFactory(sourceContext, lifecycle, result, location, this.configProvider, sourceLogger);
+        source = !(sourceFactory instanceof CachedProvider) ? new CachedProvider<>(sourceFactory) : sourceFactory;
+        Provider<Context> inAppContext = this.contextModule.context;
+        Provider<Lifecycle> inAppLifecycle = this.appModule.lifecycle;
+        Provider<EventLogger> inAppLogger = this.appModule.eventLogger;
+        Provider<Provider2> provider2 = this.appModule.provider2;
+        Provider<String> appName = this.contextModule.appName;
+        Provider inAppFactory = new InAppFactory(inAppContext, inAppLifecycle, location, this.configProvider, inAppLogger, provider2, appName);
+        this.inApp = !(inAppFactory instanceof CachedProvider) ? new CachedProvider<>(inAppFactory) : inAppFactory;
+        // The load control, decoder, playback source and parser factories all take the same
+        // source, dispatcher and inApp providers.
+        Provider loadControlFactory = new LoadControlFactory(source, networkDispatcher, this.inApp);
+        this.loadObserverBinding = !(loadControlFactory instanceof CachedProvider) ? new CachedProvider<>(loadControlFactory) : loadControlFactory;
+        Provider<Executor> bandwidthExecutor = this.appModule.executor;
+        Provider bandwidthFactory = new BandwidthFactory(mapper, bandwidthExecutor);
+        this.bandwidthBinding = !(bandwidthFactory instanceof CachedProvider) ? new CachedProvider<>(bandwidthFactory) : bandwidthFactory;
+        // Unwrapped, unlike the two load observer bindings above it.
+        trackSelectorBinding = new TrackSelectorFactory(this.secondaryView, networkDispatcher, 0);
+        // Five single bindings (two addProvider, three list adds) and two collections.
+        Builder loadObserverBuilder = new Builder(5, 2);
+        loadObserverBuilder.addProvider(this.contextModule.loadObserverBinding);
+        loadObserverBuilder.addProvider(this.contextModule.extraLoadObserverBinding);
+        loadObserverBuilder.add(this.contextModule.loadObserverBindings);
+        loadObserverBuilder.add(this.contextModule.extraLoadObserverBindings);
+        ((List) loadObserverBuilder.list).add(this.loadObserverBinding);
+        ((List) loadObserverBuilder.list).add(this.bandwidthBinding);
+        ((List) loadObserverBuilder.list).add(trackSelectorBinding);
+        loadObserverSet = loadObserverBuilder.build();
+        Provider trackSetFactory = new TrackSetFactory(loadObserverSet);
+        trackSet = !(trackSetFactory instanceof CachedProvider) ? new CachedProvider<>(trackSetFactory) : trackSetFactory;
+        Provider decoderFactory = new DecoderFactory(source, networkDispatcher, this.inApp);
+        decoderObserverBinding = !(decoderFactory instanceof CachedProvider) ? new CachedProvider<>(decoderFactory) : decoderFactory;
+        Provider<Executor> audioExecutor = this.appModule.executor;
+        Provider audioFactory = new AudioFactory(mapper, audioExecutor, 0);
+        audioBinding = !(audioFactory instanceof CachedProvider) ? new CachedProvider<>(audioFactory) : audioFactory;
+        Provider<Executor> audioProviderExecutor = this.appModule.executor;
+        Provider audioProviderFactory = new AudioProviderFactory(mapper, audioProviderExecutor, 0);
+        audioObserverBinding = !(audioProviderFactory instanceof CachedProvider) ? new CachedProvider<>(audioProviderFactory) : audioProviderFactory;
+        Provider audioSinkInstance = AudioSinkHolder.INSTANCE;
+        audioOutput = !(audioSinkInstance instanceof CachedProvider) ? new CachedProvider<>(audioSinkInstance) : audioSinkInstance;
+        audioRendererBinding = new AudioRendererFactory(audioOutput, networkDispatcher, 0);
+        // The audio observer set is built before the decoder set because videoBinding needs
+        // audioSession, which comes from this set.
+        Builder audioObserverBuilder = new Builder(2, 1);
+        audioObserverBuilder.add(this.contextModule.audioObserverBindings);
+        ((List) audioObserverBuilder.list).add(audioObserverBinding);
+        ((List) audioObserverBuilder.list).add(audioRendererBinding);
+        audioObserverSet = audioObserverBuilder.build();
+        Provider audioSetFactory = new AudioSetFactory(audioObserverSet, this.configProvider, 0);
+        audioSession = !(audioSetFactory instanceof CachedProvider) ? new CachedProvider<>(audioSetFactory) : audioSetFactory;
+        // audioSession is a final field. Moving the audio block below this line would read it
+        // before assignment, and the constructor would no longer compile.
+        videoBinding = new VideoFactory(audioSession, networkDispatcher, 0);
+        videoRendererBinding = new VideoRendererFactory(this.secondaryView, networkDispatcher, 0);
+        // Six single bindings (two addProvider, four list adds) and two collections.
+        Builder decoderObserverBuilder = new Builder(6, 2);
+        decoderObserverBuilder.addProvider(this.contextModule.decoderObserverBinding);
+        decoderObserverBuilder.addProvider(this.contextModule.extraDecoderObserverBinding);
+        decoderObserverBuilder.add(this.contextModule.decoderObserverBindings);
+        decoderObserverBuilder.add(this.contextModule.extraDecoderObserverBindings);
+        ((List) decoderObserverBuilder.list).add(decoderObserverBinding);
+        ((List) decoderObserverBuilder.list).add(audioBinding);
+        ((List) decoderObserverBuilder.list).add(videoBinding);
+        ((List) decoderObserverBuilder.list).add(videoRendererBinding);
+        decoderObserverSet = decoderObserverBuilder.build();
+        Provider captionFactory = new CaptionFactory(decoderObserverSet, 0);
+        captionState = !(captionFactory instanceof CachedProvider) ? new CachedProvider<>(captionFactory) : captionFactory;
+        Provider<Input> subtitleInput = this.appModule.input;
+        Provider subtitleFactory = new SubtitleFactory(this.configProvider, subtitleInput, 0);
+        subtitleState = !(subtitleFactory instanceof CachedProvider) ? new CachedProvider<>(subtitleFactory) : subtitleFactory;
+        subtitleBinding = new SubtitleHandleFactory(subtitleState, networkDispatcher, 1);
+        // One contextModule collection plus the component's own binding. The metadata, download,
+        // extractor and consent builders follow the same shape, with one or two own bindings.
+        Builder subtitleBuilder = new Builder(1, 1);
+        subtitleBuilder.add(this.contextModule.subtitleBindings);
+        ((List) subtitleBuilder.list).add(subtitleBinding);
+        subtitleSet = subtitleBuilder.build();
+        Provider textFactory = new TextFactory(subtitleSet, 1);
+        textState = !(textFactory instanceof CachedProvider) ? new CachedProvider<>(textFactory) : textFactory;
+        Provider<Executor> metadataExecutor = this.appModule.executor;
+        Provider metadataFactory = new MetadataFactory(mapper, metadataExecutor, 0);
+        metadataBinding = !(metadataFactory instanceof CachedProvider) ? new CachedProvider<>(metadataFactory) : metadataFactory;
+        Builder metadataBuilder = new Builder(1, 1);
+        metadataBuilder.add(this.contextModule.metadataObserverBindings);
+        ((List) metadataBuilder.list).add(metadataBinding);
+        metadataSet = metadataBuilder.build();
+        Provider errorFactory = new ErrorFactory(metadataSet);
+        errorState = !(errorFactory instanceof CachedProvider) ? new CachedProvider<>(errorFactory) : errorFactory;
+        Provider drmFactory = new DrmFactory(eventBus, contextHolder, 0);
+        drmBinding = !(drmFactory instanceof CachedProvider) ? new CachedProvider<>(drmFactory) : drmFactory;
+        drmHandleBinding = new DrmHandleFactory(this.secondaryView, networkDispatcher);
+        // Six single bindings (four addProvider, two list adds) and three collections. The fourth
+        // addProvider comes after the collections, unlike the other builders.
+        Builder drmBuilder = new Builder(6, 3);
+        drmBuilder.addProvider(this.contextModule.drmObserverBinding);
+        drmBuilder.addProvider(this.contextModule.secondDrmObserverBinding);
+        drmBuilder.addProvider(this.contextModule.thirdDrmObserverBinding);
+        drmBuilder.add(this.contextModule.drmObserverBindings);
+        drmBuilder.add(this.contextModule.secondDrmObserverBindings);
+        drmBuilder.add(this.contextModule.thirdDrmObserverBindings);
+        drmBuilder.addProvider(this.contextModule.fourthDrmObserverBinding);
+        ((List) drmBuilder.list).add(drmBinding);
+        ((List) drmBuilder.list).add(drmHandleBinding);
+        drmSet = drmBuilder.build();
+        Provider licenseFactory = new LicenseFactory(drmSet, 1);
+        licenseState = !(licenseFactory instanceof CachedProvider) ? new CachedProvider<>(licenseFactory) : licenseFactory;
+        // cacheState is derived from permissionState, so the permission set must be complete
+        // before this line.
+        Provider cacheFactory = new CacheFactory(permissionState);
+        cacheState = !(cacheFactory instanceof CachedProvider) ? new CachedProvider<>(cacheFactory) : cacheFactory;
+        downloadBinding = new DownloadFactory(eventBus, cacheState, 1);
+        Provider<Executor> downloadExecutor = this.appModule.executor;
+        Provider downloadSetFactory = new DownloadSetFactory(mapper, downloadExecutor, 0);
+        downloadSetBinding = !(downloadSetFactory instanceof CachedProvider) ? new CachedProvider<>(downloadSetFactory) : downloadSetFactory;
+        Builder downloadBuilder = new Builder(2, 1);
+        downloadBuilder.add(this.contextModule.downloadObserverBindings);
+        ((List) downloadBuilder.list).add(downloadBinding);
+        ((List) downloadBuilder.list).add(downloadSetBinding);
+        downloadSet = downloadBuilder.build();
+        Provider statsFactory = new StatsFactory(downloadSet, 0);
+        statsState = !(statsFactory instanceof CachedProvider) ? new CachedProvider<>(statsFactory) : statsFactory;
+        // networkInfo, httpStack and consentBinding stay unwrapped. networkInfo is also passed to
+        // seekTime, seekHelper and every state factory feeding the render state.
+        networkInfo = new NetworkFactory(scheduler);
+        httpStack = new HttpFactory(networkInfo);
+        Provider<Executor> consentExecutor = this.appModule.executor;
+        consentBinding = new ConsentFactory(clock, httpStack, consentExecutor);
+        Builder consentBuilder = new Builder(1, 1);
+        consentBuilder.add(this.contextModule.consentObserverBindings);
+        ((List) consentBuilder.list).add(consentBinding);
+        this.consentSet = consentBuilder.build();
+        Provider dataSourceFactory = new DataSourceFactory(this.consentSet);
+        dataSourceState = !(dataSourceFactory instanceof CachedProvider) ? new CachedProvider<>(dataSourceFactory) : dataSourceFactory;
+        Provider playbackSourceFactory = new PlaybackSourceFactory(source, networkDispatcher, this.inApp);
+        playbackSourceBinding = !(playbackSourceFactory instanceof CachedProvider) ? new CachedProvider<>(playbackSourceFactory) : playbackSourceFactory;
+        // Zero collections: the set holds only the component's own binding. The parser builder
+        // below does the same.
+        Builder playbackSourceBuilder = new Builder(1, 0);
+        ((List) playbackSourceBuilder.list).add(playbackSourceBinding);
+        playbackSourceSet = playbackSourceBuilder.build();
+        Provider sinkSetFactory = new SinkSetFactory(playbackSourceSet);
+        sinkState = !(sinkSetFactory instanceof CachedProvider) ? new CachedProvider<>(sinkSetFactory) : sinkSetFactory;
+        Provider<Executor> extractorExecutor = this.appModule.executor;
+        Provider extractorFactory = new ExtractorFactory(mapper, extractorExecutor, 0);
+        extractorBinding = !(extractorFactory instanceof CachedProvider) ? new CachedProvider<>(extractorFactory) : extractorFactory;
+        this.extractorHandleBinding = new ExtractorHandleFactory(this.secondaryView, networkDispatcher, 0);
+        Builder extractorBuilder = new Builder(2, 1);
+        extractorBuilder.add(this.contextModule.extractorObserverBindings);
+        ((List) extractorBuilder.list).add(extractorBinding);
+        ((List) extractorBuilder.list).add(this.extractorHandleBinding);
+        this.extractorSet = extractorBuilder.build();
+        // Unwrapped. snapshotState is built on it together with parserSet.
+        widgetState = new WidgetFactory(this.extractorSet);
+        Provider parserFactory = new ParserFactory(source, networkDispatcher, this.inApp);
+        parserBinding = !(parserFactory instanceof CachedProvider) ? new CachedProvider<>(parserFactory) : parserFactory;
+        Builder parserBuilder = new Builder(1, 0);
+        ((List) parserBuilder.list).add(parserBinding);
+        parserSet = parserBuilder.build();
+        Provider<ScheduledExecutorService> snapshotExecutor = this.appModule.scheduledExecutor;
+        Provider snapshotFactory = new SnapshotFactory(widgetState, parserSet, networkDispatcher, snapshotExecutor);
+        snapshotState = !(snapshotFactory instanceof CachedProvider) ? new CachedProvider<>(snapshotFactory) : snapshotFactory;
+        // userAgent must exist before playbackState and the state loader, handle and set
+        // factories, which all take it.
+        this.userAgent = new UserAgentFactory(providerModule);
+        Provider<Storage> storage = this.contextModule.storage;
+        playbackState = new PlaybackFactory(this.configProvider, this.userAgent, storage, device);
+        // Here the collection is added before the single binding, the reverse of the other
+        // builders.
+        Builder configBuilder = new Builder(1, 1);
+        configBuilder.add(this.contextModule.configObserverBindings);
+        configBuilder.addProvider(this.contextModule.configObserverBinding);
+        configObserverSet = configBuilder.build();
+        config2 = new Config2Factory(configObserverSet);
+        Provider<Loader3> loader = this.contextModule.loader;
+        // Combines location, config, networkState, licenseState, playbackState and config2, so all
+        // of them must be assigned above.
+        mediaPeriodState = new MediaPeriodFactory(this.location, this.configProvider, networkState, licenseState, loader, playbackState, mapper, config2);
+        // The timeline, window and period factories each receive the same clock.
+        timelineState = new TimelineFactory(clock);
+        windowState = new WindowFactory(clock);
+        this.periodState = new PeriodFactory(clock);
+        Provider<Context> positionContext = this.contextModule.applicationContext;
+        Provider<Executor2> backgroundExecutor = this.appModule.backgroundExecutor;
+        Provider<Settings> settings = this.contextModule.settings;
+        // Depends on captionState, trackSet and errorState, so the decoder, load observer and
+        // metadata sets must be built before this.
+        Provider positionFactory = new PositionFactory(timelineState, windowState, this.periodState, captionState, trackSet, errorState, positionContext, this.configProvider, backgroundExecutor, settings);
+        positionState = !(positionFactory instanceof CachedProvider) ? new CachedProvider<>(positionFactory) : positionFactory;
+        positionTracker = new ProviderFactory(clock, positionState);
+        SeekHandleFactory seekHandleFactory = new SeekHandleFactory(this.configProvider, 2);
+        seekHandle = (Object) seekHandleFactory instanceof CachedProvider ? seekHandleFactory : new CachedProvider<>(seekHandleFactory);
+        seekSet = new SeekSetFactory(clock, 2);
+        seekList = new ListSetFactory(clock, 3);
+        seekTime = new SeekTimeFactory(networkInfo);
+        Provider eventsFactory = new StatsFactory(seekTime, 1);
+        eventsState = !(eventsFactory instanceof CachedProvider) ? new CachedProvider<>(eventsFactory) : eventsFactory;
+        Provider<ui.DisplayConfig> displayConfig = this.contextModule.displayConfig;
+        Provider<Settings> seekSettings = this.contextModule.settings;
+        Provider<Executor> seekExecutor = this.appModule.executor;
+        seekHelper = new SeekHelperFactory(displayConfig, seekSettings, seekHandle, networkInfo, seekSet, seekList, seekExecutor, networkDispatcher, eventsState);
+        // Bound at the end of the constructor, once everything depending on it exists
+        renderState = new DelegateFactory<>();
+        // renderState is passed here before it is bound. The render state factory in turn takes
+        // stateLoader, stateHandle, stateSet, stateFlag and stateTracker; that loop is what the
+        // delegate breaks.
+        StateLoaderFactory stateLoaderFactory = new StateLoaderFactory(this.userAgent, renderState, networkInfo, 1);
+        stateLoader = (Object) stateLoaderFactory instanceof CachedProvider ? stateLoaderFactory : new CachedProvider<>(stateLoaderFactory);
+        StateHandleFactory stateHandleFactory = new StateHandleFactory(this.userAgent, renderState, networkInfo, 0);
+        stateHandle = (Object) stateHandleFactory instanceof CachedProvider ? stateHandleFactory : new CachedProvider<>(stateHandleFactory);
+        StateSetFactory stateSetFactory = new StateSetFactory(this.userAgent, renderState, networkInfo, 0);
+        stateSet = (Object) stateSetFactory instanceof CachedProvider ? stateSetFactory : new CachedProvider<>(stateSetFactory);
+        ExtractorHandleFactory stateFlagFactory = new ExtractorHandleFactory(renderState, networkInfo, 1);
+        stateFlag = (Object) stateFlagFactory instanceof CachedProvider ? stateFlagFactory : new CachedProvider<>(stateFlagFactory);
+        Provider<Context> trackerContext = this.contextModule.context;
+        Provider<SeekHelper> seekHelperProvider = seekHelper;
+        // Passes seekHelper directly. The render state factory gets the same provider through
+        // seekHelperProvider.
+        StateTrackerFactory stateTrackerFactory = new StateTrackerFactory(trackerContext, networkInfo, seekHelper, renderState, 1);
+        stateTracker = (Object) stateTrackerFactory instanceof CachedProvider ? stateTrackerFactory : new CachedProvider<>(stateTrackerFactory);
+        Provider<Context> mediationContext = this.contextModule.context;
+        Provider<Settings> mediationSettings = this.contextModule.settings;
+        MediationFactory mediationFactory;
+        // Not wrapped. The render state factory receives this same MediationFactory instance
+        // through the local.
+        mediation = mediationFactory = new MediationFactory(scheduler, mediationContext, mediationSettings);
+        Provider<Executor> renderExecutor = this.appModule.executor;
+        Provider<Transform> transform = this.contextModule.transform;
+        Provider<Dispatcher> renderDispatcher = this.appModule.dispatcher;
+        Provider<Executor2> renderBackgroundExecutor = this.appModule.backgroundExecutor;
+        Provider<Context> renderContext = this.contextModule.context;
+        Provider<Pager> pager = this.appModule.pager;
+        // Takes nineteen providers, including the five state providers that hold renderState. It
+        // can only be built once all of them exist, which is why it comes last.
+        Provider renderStateFactory = new RenderStateFactory(mediaPeriodState, renderExecutor, networkInfo, positionTracker, seekHelperProvider, seekHandle, transform, stateLoader, stateHandle, stateSet, stateFlag, stateTracker, mediationFactory, renderDispatcher, renderBackgroundExecutor, renderContext, eventsState, audioOutput, pager);
+        // Binding the delegate is the final step, after the factory gets the same wrap test as the
+        // rest.
+        DelegateFactory.set(renderState, !(renderStateFactory instanceof CachedProvider) ? new CachedProvider<>(renderStateFactory) : renderStateFactory);
+    }
+
+    @Override
+    public final PlayerSettings createPlayerSettings() {
+        // Every argument is a get() on a provider, so each call resolves ten providers. The list
+        // matches createFallbackSettings argument for argument.
+        return new PlayerSettings(trackSet.get(), errorState.get(), captionState.get(), permissionState.get(), licenseState.get(), contextModule.playerState.get(), statsState.get(), dataSourceState.get(), sinkState.get(), snapshotState.get());
+    }
+
+    @Override
+    public final FallbackSettings createFallbackSettings() {
+        return new FallbackSettings(trackSet.get(), errorState.get(), captionState.get(), permissionState.get(), licenseState.get(), contextModule.playerState.get(), statsState.get(), dataSourceState.get(), sinkState.get(), snapshotState.get());
+    }
+
+    @Override
+    public final NetworkState getSessionSnapshot() {
+        // Returns the object of the networkState provider under this name.
+        return networkState.get();
+    }
+
+    @Override
+    public final RenderState getRenderState() {
+        // The delegate is always set before the constructor returns, so on any constructed
+        // instance this get() reaches the render state provider.
+        return renderState.get();
+    }
+}

@@ -1,0 +1,713 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+/**
+ * Object graph for one ad scope. Every collaborator is reached through a Provider field, and the
+ * public methods below only read those fields or assemble short-lived objects from them. The
+ * fields are final and written only in the constructor, so the graph is fixed once construction
+ * returns.
+ */
+public final class AppComponent3 extends BaseComponent {
+  public final AppModule appModule;
+
+  public final SystemModule systemModule;
+
+  public final EventBus helpers;
+
+  public final ContextHolder registry;
+
+  public final ProviderModule bindingModule;
+
+  public final Module setModule;
+
+  public final app.measurement.ImageLoader taskQueue;
+
+  public final HandlerQueue eventBus;
+
+  public final Provider<Config> sessionStore;
+
+  public final Provider contextProvider;
+
+  public final Provider<Binding<Listener>> clientProvider;
+
+  public final Provider<TokenState> tokenProvider;
+
+  public final Provider<JSONObject> configProvider;
+
+  public final Provider<JsonPayload> jsonProvider;
+
+  public final Provider<RequestInfo> requestProvider;
+
+  public final Provider<ResponseInfo> responseProvider;
+
+  public final Provider<Connection> connectionProvider;
+
+  public final Provider<Set<Binding<Listener>>> interceptorProvider;
+
+  public final Provider<SessionInfo> sessionInfoProvider;
+
+  public final Provider<SessionTracker> trackerProvider;
+
+  public final Provider<Binding<Listener>> lifecycleProvider;
+
+  public final Provider<Set<Binding<Listener>>> networkListeners;
+
+  public final Provider<NetworkState> networkStateProvider;
+
+  public final Provider<UploadState> uploadStateProvider;
+
+  public final Provider<Binding<ShowListener>> showUploadBinding;
+
+  public final Provider<Location> locationProvider;
+
+  public final Provider<Device> deviceProvider;
+
+  public final Provider<Targeting> targetingProvider;
+
+  public final Provider<View> viewProvider;
+
+  public final Provider<View2> networkProvider;
+
+  public final Provider<Binding<ShowListener>> retryProvider;
+
+  public final Provider<Storage> storageProvider;
+
+  public final Provider<Auth> authProvider;
+
+  public final Provider<Binding<LoadListener>> loadAuthBinding;
+
+  public final Provider<Binding<LoadListener>> loadUploadBinding;
+
+  public final Provider<Binding<FailListener>> failUploadBinding;
+
+  public final Provider<Set<Binding<FailListener>>> failListeners;
+
+  public final Provider<FailEmitter> failEmitterProvider;
+
+  public final Provider<Binding<LoadListener>> failLoadBinding;
+
+  public final Provider<Binding<LoadListener>> loadBannerBinding;
+
+  public final Provider<Set<Binding<LoadListener>>> loadInterceptorBindings;
+
+  public final Provider<Set<Binding<LoadListener>>> loadListeners;
+
+  public final Provider<LoadEmitter> loadEmitterProvider;
+
+  public final Provider<LoadMonitor> loadMonitorProvider;
+
+  public final Provider<Set<Binding<ShowListener>>> showMonitorBindings;
+
+  public final Provider<Mediation> timerProvider;
+
+  public final Provider<View> timerViewProvider;
+
+  public final Provider<Loader2> modelProvider;
+
+  public final Provider<Binding<ShowListener>> showLoaderBinding;
+
+  public final Provider<Set<Binding<ShowListener>>> showListeners;
+
+  public final Provider<ShowEmitter> showEmitterProvider;
+
+  public final Provider<Binding<ClickListener>> clickAuthBinding;
+
+  public final Provider<Binding<ClickListener>> clickUploadBinding;
+
+  public final Provider<Binding<ClickListener>> clickBannerBinding;
+
+  public final Provider<Set<Binding<ClickListener>>> clickListeners;
+
+  public final Provider<ClickEmitter> clickEmitterProvider;
+
+  public final Provider<ErrorReporter> errorReporterProvider;
+
+  public final Provider<Binding<ErrorReporter>> errorReporterBinding;
+
+  public final Provider<Set<Binding<ErrorReporter>>> errorListeners;
+
+  public final Provider<ErrorEmitter> errorEmitterProvider;
+
+  public final Provider<Binding<CloseListener>> closeUploadBinding;
+
+  public final Provider<Set<Binding<CloseListener>>> closeListeners;
+
+  public final Provider<CloseEmitter> closeEmitterProvider;
+
+  public final Provider<Binding<OpenListener>> openClientBinding;
+
+  public final Provider<Binding<OpenListener>> openBannerBinding;
+
+  public final Provider<OpenTracker> openTrackerProvider;
+
+  public final Provider<Binding<OpenListener>> openTrackerBinding;
+
+  public final Provider<Binding<OpenListener>> openSettingsBinding;
+
+  public final Provider<Set<Binding<OpenListener>>> openListeners;
+
+  public final Provider<OpenEmitter> openEmitterProvider;
+
+  public final Provider<ShowTracker> showTrackerProvider;
+
+  public final Provider<Binding<u4.VideoListener>> videoTrackerBinding;
+
+  public final Provider<Binding<u4.VideoListener>> videoUploadBinding;
+
+  public final Provider<Set<Binding<u4.VideoListener>>> videoInterceptorBindings;
+
+  public final Provider<Binding<u4.VideoListener>> videoOpenBinding;
+
+  public final Provider<Set<Binding<u4.VideoListener>>> videoListeners;
+
+  public final Provider<VideoEmitter> videoEmitterProvider;
+
+  public final Provider<Set<Binding<n4.MediaController.Callback>>> mediaListeners;
+
+  public final Provider<MediaEmitter> mediaEmitterProvider;
+
+  public final Provider<Binding<RewardListener>> rewardAuthBinding;
+
+  public final Provider<Set<Binding<RewardListener>>> rewardMonitorBindings;
+
+  public final Provider<Set<Binding<RewardListener>>> rewardListeners;
+
+  public final Provider<RewardEmitter> rewardEmitterProvider;
+
+  public final Provider<Binding<LeaveListener>> leaveUploadBinding;
+
+  public final Provider<Binding<LeaveListener>> leaveBannerBinding;
+
+  public final Provider<Set<Binding<LeaveListener>>> leaveMonitorBindings;
+
+  public final Provider<Set<Binding<LeaveListener>>> leaveListeners;
+
+  public final Provider<LeaveEmitter> leaveEmitterProvider;
+
+  public final Provider<Binding<ReturnListener>> returnAuthBinding;
+
+  public final Provider<Set<Binding<ReturnListener>>> returnListeners;
+
+  public final Provider<LeaveMonitor> leaveMonitorProvider;
+
+  public final Provider<ResumeHandler> resumeHandlerProvider;
+
+  public final Provider<Set<Binding<ResumeHandler>>> resumeHandlerBindings;
+
+  public final Provider<Set<Binding<ResumeHandler>>> resumeListeners;
+
+  public final Provider<ResumeEmitter> resumeEmitterProvider;
+
+  public final Provider<PlaybackMonitor> playbackMonitorProvider;
+
+  public final Provider<Set<Binding<MetadataListener>>> metadataInterceptorBindings;
+
+  public final Provider<Set<Binding<MetadataListener>>> metadataListeners;
+
+  public final Provider<MetadataEmitter> metadataEmitterProvider;
+
+  public final Provider<EnvironmentInfo> environmentInfoProvider;
+
+  public final Provider<t4.ContentLoader> contentLoaderProvider;
+
+  public final Provider<Binding<DispatchListener>> dispatchBinding;
+
+  public final Provider<Set<Binding<DispatchListener>>> dispatchListeners;
+
+  public final Provider<DispatchEmitter> dispatchEmitterProvider;
+
+  public final Provider<UiController> engineProvider;
+
+  /**
+   * Wires every provider in dependency order. Each factory receives provider fields that are
+   * already assigned above it, so a new binding has to go after everything it depends on.
+   * Otherwise the factory would capture a field that is still null. The four modules are stored
+   * first because later factories read from them.
+   */
+  public AppComponent3(AppModule appModule, SystemModule systemModule, ProviderModule bindingModule, Module setModule) {
+    this.appModule = appModule;
+    this.systemModule = systemModule;
+    helpers = new EventBus();
+    registry = new ContextHolder();
+    this.bindingModule = bindingModule;
+    this.setModule = setModule;
+    taskQueue = new app.measurement.ImageLoader(1);
+    this.eventBus = new HandlerQueue();
+    // The session store is a plain factory provider, not wrapped. Almost every later factory takes
+    // it, so it must be assigned before any of them.
+    this.sessionStore = new SessionStoreFactory(bindingModule);
+    Provider<Context> applicationContext = systemModule.applicationContext;
+    Provider<e.Handle> handleProvider = appModule.handleProvider;
+    Provider settingsFactory = new SettingsFactory(applicationContext, this.sessionStore, handleProvider);
+    Object uninitialized = CachedProvider.UNINITIALIZED;
+    // This is the recurring wrap rule: a factory is wrapped in CachedProvider unless it already is
+    // one, so wrappers are never nested. Fields assigned a bare factory, such as sessionStore,
+    // locationProvider and retryProvider, skip the wrap, and each get() on them goes straight to
+    // that factory.
+    this.contextProvider = !(settingsFactory instanceof CachedProvider) ? new CachedProvider<>(settingsFactory) : settingsFactory;
+    Provider clientFactory = new ClientFactory(helpers, this.contextProvider);
+    clientProvider = !(clientFactory instanceof CachedProvider) ? new CachedProvider<>(clientFactory) : clientFactory;
+    Provider<Client> httpClient = appModule.httpClient;
+    TokenFactory tokenFactory = new TokenFactory(httpClient);
+    // The Object cast lets the instanceof check compile whatever the declared type of the factory
+    // is. The result is the same as the Provider-typed checks elsewhere.
+    tokenProvider = (Object) tokenFactory instanceof CachedProvider ? tokenFactory : new CachedProvider<>(tokenFactory);
+    // The trailing int is part of the factory's arguments. ConfigFactory is built again further
+    // down with the network listener set and 1, and that yields a separate provider from this one.
+    Provider configFactory = new ConfigFactory(this.sessionStore, 0);
+    configProvider = !(configFactory instanceof CachedProvider) ? new CachedProvider<>(configFactory) : configFactory;
+    Provider<Timeout> timeout = appModule.timeout;
+    Clock clock = i0.Clocks.SYSTEM;
+    Provider jsonFactory = new JsonFactory(this.sessionStore, timeout, configProvider, clock);
+    jsonProvider = !(jsonFactory instanceof CachedProvider) ? new CachedProvider<>(jsonFactory) : jsonFactory;
+    Provider<Context> context = systemModule.context;
+    RequestFactory requestFactory = new RequestFactory(context, jsonProvider, 0);
+    this.requestProvider = (Object) requestFactory instanceof CachedProvider ? requestFactory : new CachedProvider<>(requestFactory);
+    SignalSource signalSource = EventBus.SIGNAL_SOURCE;
+    ResponseFactory responseFactory = new ResponseFactory(jsonProvider, tokenProvider, signalSource, 0);
+    this.responseProvider = (Object) responseFactory instanceof CachedProvider ? responseFactory : new CachedProvider<>(responseFactory);
+    Provider<Executor> executor = appModule.executor;
+    Provider<r5.Timer> timer = appModule.timer;
+    Provider connectionFactory = new ConnectionFactory(tokenProvider, this.requestProvider, executor, this.responseProvider, timer, 0);
+    this.connectionProvider = !(connectionFactory instanceof CachedProvider) ? new CachedProvider<>(connectionFactory) : connectionFactory;
+    ExecutorSupplier executorSupplier = Network.EXECUTOR;
+    Provider interceptorFactory = new InterceptorFactory(this.connectionProvider, executorSupplier, configProvider, 0);
+    interceptorProvider = !(interceptorFactory instanceof CachedProvider) ? new CachedProvider<>(interceptorFactory) : interceptorFactory;
+    // These three stay unwrapped and form a chain: session info, then the tracker that reads it,
+    // then the lifecycle binding that joins the network set below.
+    this.sessionInfoProvider = new SessionInfoFactory(setModule);
+    this.trackerProvider = new TrackerFactory(this.sessionInfoProvider);
+    this.lifecycleProvider = new LifecycleFactory(registry, this.trackerProvider);
+    int setSizeHint = SetProviders.SIZE_HINT;
+    // SetBuilder arguments match the number of single providers and collection providers added to
+    // that builder. Here there are 2 singles (clientProvider, lifecycleProvider) and 3 collections
+    // (two module sets plus interceptorProvider). Every builder below follows the same count, so
+    // update the numbers whenever a binding is added or removed.
+    SetBuilder networkBuilder = new SetBuilder(2, 3);
+    networkBuilder.addCollectionProvider(this.systemModule.baseNetworkBindings);
+    networkBuilder.addCollectionProvider(this.systemModule.extraNetworkBindings);
+    ((List) networkBuilder.individualProviders).add(clientProvider);
+    ((List) networkBuilder.collectionProviders).add(interceptorProvider);
+    ((List) networkBuilder.individualProviders).add(this.lifecycleProvider);
+    // Providers added straight onto the builder's lists count toward the same totals as those
+    // added through addProvider and addCollectionProvider.
+    networkListeners = networkBuilder.build();
+    // Feeds the finished network listener set into a ConfigFactory tagged 1. The resulting state
+    // is what resumeHandlerProvider and buildRunner read.
+    Provider networkStateFactory = new ConfigFactory(networkListeners, 1);
+    this.networkStateProvider = !(networkStateFactory instanceof CachedProvider) ? new CachedProvider<>(networkStateFactory) : networkStateFactory;
+    // One shared upload-state provider. The show, load, fail, click, close, video and leave upload
+    // bindings each pair it with the app executor.
+    Provider uploadStateFactory = ContextHolder.UPLOAD_STATE_PROVIDER;
+    uploadStateProvider = !(uploadStateFactory instanceof CachedProvider) ? new CachedProvider<>(uploadStateFactory) : uploadStateFactory;
+    Provider<Executor> showExecutor = this.appModule.executor;
+    Provider showUploadFactory = new ShowBindingFactory(uploadStateProvider, showExecutor, 0);
+    showUploadBinding = !(showUploadFactory instanceof CachedProvider) ? new CachedProvider<>(showUploadFactory) : showUploadFactory;
+    locationProvider = new LocationFactory(bindingModule);
+    deviceProvider = new DeviceFactory(bindingModule);
+    Provider<DiskCache> diskCache = this.appModule.diskCache;
+    Provider<TaskScheduler> taskScheduler = this.appModule.taskScheduler;
+    TargetingFactory targetingFactory = new TargetingFactory(diskCache, taskScheduler, this.sessionStore, deviceProvider, 2);
+    targetingProvider = (Object) targetingFactory instanceof CachedProvider ? targetingFactory : new CachedProvider<>(targetingFactory);
+    viewProvider = new ViewFactory(setModule, 1);
+    Provider<Context> bannerContext = this.systemModule.context;
+    Provider<Executor> bannerExecutor = this.appModule.executor;
+    Provider<ScheduledExecutorService> scheduler = this.appModule.scheduler;
+    Provider<ConnectivityInfo> connectivity = this.systemModule.connectivity;
+    Provider<Dispatcher> dispatcher = this.appModule.dispatcher;
+    Provider<Telemetry> telemetry = this.systemModule.telemetry;
+    Provider<CookieStorage> cookie = this.appModule.cookie;
+    // Twelve arguments, in the order the BannerFactory constructor expects. locationProvider,
+    // targetingProvider and viewProvider must already exist at this point.
+    Provider bannerFactory = new BannerFactory(bannerContext, executorSupplier, bannerExecutor, scheduler, locationProvider, this.sessionStore, connectivity, targetingProvider, viewProvider, dispatcher, telemetry, cookie);
+    networkProvider = !(bannerFactory instanceof CachedProvider) ? new CachedProvider<>(bannerFactory) : bannerFactory;
+    // Unwrapped, and built on top of networkProvider. The load, click, open and leave banner
+    // bindings take the same networkProvider.
+    retryProvider = new RetryFactory(networkProvider, executorSupplier, 1);
+    Provider<Context> storageContext = this.systemModule.context;
+    Provider<Lifecycle> lifecycle = this.appModule.lifecycle;
+    Provider<Result> resultFactory = this.appModule.resultFactory;
+    Provider<DiskCache> storageCache = this.appModule.diskCache;
+    Provider storageFactory = new StorageFactory(storageContext, lifecycle, resultFactory, locationProvider, this.sessionStore, storageCache);
+    storageProvider = !(storageFactory instanceof CachedProvider) ? new CachedProvider<>(storageFactory) : storageFactory;
+    Provider<Context> authContext = this.systemModule.context;
+    Provider<Lifecycle> authLifecycle = this.appModule.lifecycle;
+    Provider<DiskCache> authCache = this.appModule.diskCache;
+    Provider<Provider2> provider2 = this.appModule.provider2;
+    Provider<String> appKey = this.systemModule.appKey;
+    Provider authFactory = new AuthFactory(authContext, authLifecycle, locationProvider, this.sessionStore, authCache, provider2, appKey);
+    authProvider = !(authFactory instanceof CachedProvider) ? new CachedProvider<>(authFactory) : authFactory;
+    // storageProvider and authProvider are shared by the load, click, reward and return auth
+    // bindings. Both must be assigned before any of those four bindings.
+    Provider loadAuthFactory = new LoadAuthBindingFactory(storageProvider, executorSupplier, authProvider);
+    loadAuthBinding = !(loadAuthFactory instanceof CachedProvider) ? new CachedProvider<>(loadAuthFactory) : loadAuthFactory;
+    Provider<Executor> loadExecutor = this.appModule.executor;
+    Provider loadUploadFactory = new LoadBindingFactory(uploadStateProvider, loadExecutor, 0);
+    loadUploadBinding = !(loadUploadFactory instanceof CachedProvider) ? new CachedProvider<>(loadUploadFactory) : loadUploadFactory;
+    Provider<Executor> failExecutor = this.appModule.executor;
+    Provider failUploadFactory = new FailBindingFactory(uploadStateProvider, failExecutor, 0);
+    failUploadBinding = !(failUploadFactory instanceof CachedProvider) ? new CachedProvider<>(failUploadFactory) : failUploadFactory;
+    // Fail set counts: 1 single (the upload binding), 1 collection (module failBindings).
+    SetBuilder failBuilder = new SetBuilder(1, 1);
+    failBuilder.addCollectionProvider(this.systemModule.failBindings);
+    ((List) failBuilder.individualProviders).add(failUploadBinding);
+    failListeners = failBuilder.build();
+    Provider failEmitterFactory = new FailEmitterFactory(failListeners, this.sessionStore, 0);
+    failEmitterProvider = !(failEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(failEmitterFactory) : failEmitterFactory;
+    // The fail emitter is reused as a load listener. It therefore has to be built before the load
+    // set further down.
+    failLoadBinding = new FailLoadBindingFactory(failEmitterProvider, executorSupplier, 0);
+    loadBannerBinding = new LoadBannerBindingFactory(networkProvider, executorSupplier, 0);
+    Provider loadInterceptorFactory = new LoadInterceptorFactory(this.connectionProvider, executorSupplier, configProvider, 0);
+    loadInterceptorBindings = !(loadInterceptorFactory instanceof CachedProvider) ? new CachedProvider<>(loadInterceptorFactory) : loadInterceptorFactory;
+    // Load set counts: 6 singles (2 from the module, plus auth, upload, fail and banner) and 3
+    // collections (2 module sets plus the interceptor set).
+    SetBuilder loadBuilder = new SetBuilder(6, 3);
+    loadBuilder.addProvider(this.systemModule.primaryLoadBinding);
+    loadBuilder.addProvider(this.systemModule.secondaryLoadBinding);
+    loadBuilder.addCollectionProvider(this.systemModule.baseLoadBindings);
+    loadBuilder.addCollectionProvider(this.systemModule.extraLoadBindings);
+    ((List) loadBuilder.individualProviders).add(loadAuthBinding);
+    ((List) loadBuilder.individualProviders).add(loadUploadBinding);
+    ((List) loadBuilder.individualProviders).add(failLoadBinding);
+    ((List) loadBuilder.individualProviders).add(loadBannerBinding);
+    ((List) loadBuilder.collectionProviders).add(loadInterceptorBindings);
+    loadListeners = loadBuilder.build();
+    LoadEmitterFactory loadEmitterFactory = new LoadEmitterFactory(loadListeners, 0);
+    loadEmitterProvider = (Object) loadEmitterFactory instanceof CachedProvider ? loadEmitterFactory : new CachedProvider<>(loadEmitterFactory);
+    Provider<ScheduledExecutorService> loadScheduler = this.appModule.scheduler;
+    // The load monitor wraps the load emitter. The show, reward and leave monitor binding sets, as
+    // well as buildRunner, all read it from this field.
+    Provider loadMonitorFactory = new LoadMonitorFactory(loadEmitterProvider, this.sessionStore, loadScheduler, executorSupplier, 0);
+    loadMonitorProvider = !(loadMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(loadMonitorFactory) : loadMonitorFactory;
+    showMonitorBindings = new ShowMonitorBindingsFactory(setModule, loadMonitorProvider);
+    Provider<Context> modelContext = this.systemModule.context;
+    Provider<AppSettings> settings = this.systemModule.settings;
+    timerProvider = new ModelFactory(setModule, modelContext, settings);
+    timerViewProvider = new ModelSyncFactory(setModule);
+    Provider<Context> loaderContext = this.systemModule.context;
+    Provider<GdprSettings> gdpr = this.appModule.gdpr;
+    ViewSource viewSource = EventBus.VIEW_SOURCE;
+    Provider modelSetFactory = new ModelSetFactory(timerProvider, loaderContext, gdpr, timerViewProvider, viewSource);
+    modelProvider = !(modelSetFactory instanceof CachedProvider) ? new CachedProvider<>(modelSetFactory) : modelSetFactory;
+    showLoaderBinding = new ShowLoaderBindingFactory(setModule, modelProvider, executorSupplier, 0);
+    // Show set counts: 5 singles (primary, secondary, upload, retry, loader) and 3 collections
+    // (base, extra, monitor bindings). Order of the add calls differs from the counts but does not
+    // change them.
+    SetBuilder showBuilder = new SetBuilder(5, 3);
+    showBuilder.addProvider(this.systemModule.primaryShowBinding);
+    showBuilder.addCollectionProvider(this.systemModule.baseShowBindings);
+    showBuilder.addCollectionProvider(this.systemModule.extraShowBindings);
+    showBuilder.addProvider(this.systemModule.secondaryShowBinding);
+    showBuilder.addProvider(showUploadBinding);
+    showBuilder.addProvider(retryProvider);
+    ((List) showBuilder.collectionProviders).add(showMonitorBindings);
+    ((List) showBuilder.individualProviders).add(showLoaderBinding);
+    showListeners = showBuilder.build();
+    Provider showEmitterFactory = new b5.EmitterFactory(showListeners, 2);
+    showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
+    Provider clickAuthFactory = new ClickAuthBindingFactory(storageProvider, executorSupplier, authProvider);
+    clickAuthBinding = !(clickAuthFactory instanceof CachedProvider) ? new CachedProvider<>(clickAuthFactory) : clickAuthFactory;
+    Provider<Executor> clickExecutor = this.appModule.executor;
+    Provider clickUploadFactory = new ClickBindingFactory(uploadStateProvider, clickExecutor);
+    clickUploadBinding = !(clickUploadFactory instanceof CachedProvider) ? new CachedProvider<>(clickUploadFactory) : clickUploadFactory;
+    clickBannerBinding = new ClickBannerBindingFactory(networkProvider, executorSupplier, 0);
+    // Click set counts: 5 singles (2 module, auth, upload, banner) and 2 collections.
+    SetBuilder clickBuilder = new SetBuilder(5, 2);
+    clickBuilder.addProvider(this.systemModule.primaryClickBinding);
+    clickBuilder.addProvider(this.systemModule.secondaryClickBinding);
+    clickBuilder.addCollectionProvider(this.systemModule.baseClickBindings);
+    clickBuilder.addCollectionProvider(this.systemModule.extraClickBindings);
+    ((List) clickBuilder.individualProviders).add(clickAuthBinding);
+    ((List) clickBuilder.individualProviders).add(clickUploadBinding);
+    ((List) clickBuilder.individualProviders).add(clickBannerBinding);
+    clickListeners = clickBuilder.build();
+    Provider clickEmitterFactory = new ClickEmitterFactory(clickListeners);
+    clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
+    Provider<TaskScheduler> errorScheduler = this.appModule.taskScheduler;
+    Provider errorReporterFactory = new ErrorReporterFactory(this.sessionStore, errorScheduler, 0);
+    errorReporterProvider = !(errorReporterFactory instanceof CachedProvider) ? new CachedProvider<>(errorReporterFactory) : errorReporterFactory;
+    // RequestFactory is reused here with other inputs and a trailing 1. Its result is the error
+    // reporter binding, not request info.
+    errorReporterBinding = new RequestFactory(errorReporterProvider, executorSupplier, 1);
+    SetBuilder errorBuilder = new SetBuilder(1, 1);
+    errorBuilder.addCollectionProvider(this.systemModule.errorBindings);
+    ((List) errorBuilder.individualProviders).add(errorReporterBinding);
+    errorListeners = errorBuilder.build();
+    Provider errorEmitterFactory = new ErrorEmitterFactory(errorListeners, 1);
+    errorEmitterProvider = !(errorEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(errorEmitterFactory) : errorEmitterFactory;
+    Provider<Executor> closeExecutor = this.appModule.executor;
+    Provider closeUploadFactory = new CloseBindingFactory(uploadStateProvider, closeExecutor, 0);
+    closeUploadBinding = !(closeUploadFactory instanceof CachedProvider) ? new CachedProvider<>(closeUploadFactory) : closeUploadFactory;
+    SetBuilder closeBuilder = new SetBuilder(1, 1);
+    closeBuilder.addCollectionProvider(this.systemModule.closeBindings);
+    ((List) closeBuilder.individualProviders).add(closeUploadBinding);
+    this.closeListeners = closeBuilder.build();
+    Provider closeEmitterFactory = new CloseEmitterFactory(this.closeListeners);
+    this.closeEmitterProvider = !(closeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(closeEmitterFactory) : closeEmitterFactory;
+    OpenBindingFactory openClientFactory = new OpenBindingFactory(helpers, this.contextProvider, 0);
+    openClientBinding = (Object) openClientFactory instanceof CachedProvider ? openClientFactory : new CachedProvider<>(openClientFactory);
+    openBannerBinding = new OpenBannerBindingFactory(networkProvider, executorSupplier);
+    Provider<Context> openContext = this.systemModule.context;
+    Provider<Timeout> openTimeout = this.appModule.timeout;
+    OpenTrackerFactory openTrackerFactory = new OpenTrackerFactory(openContext, this.sessionInfoProvider, this.sessionStore, openTimeout, viewSource);
+    openTrackerProvider = (Object) openTrackerFactory instanceof CachedProvider ? openTrackerFactory : new CachedProvider<>(openTrackerFactory);
+    // FailBindingFactory is reused with setModule and the open tracker. The result is an open
+    // listener binding.
+    openTrackerBinding = new FailBindingFactory(setModule, openTrackerProvider);
+    Provider<Context> openApplicationContext = this.systemModule.applicationContext;
+    Provider<Timeout> settingsTimeout = this.appModule.timeout;
+    Provider<AppSettings> openSettings = this.systemModule.settings;
+    this.openSettingsBinding = new OpenSettingsBindingFactory(setModule, openApplicationContext, settingsTimeout, this.sessionStore, openSettings);
+    // Open set counts: 8 singles (4 via addProvider, 4 added straight onto the list) and 3
+    // collections (base, extra, shared).
+    SetBuilder openBuilder = new SetBuilder(8, 3);
+    openBuilder.addProvider(this.systemModule.primaryOpenBinding);
+    openBuilder.addProvider(this.systemModule.secondaryOpenBinding);
+    openBuilder.addProvider(this.systemModule.tertiaryOpenBinding);
+    openBuilder.addCollectionProvider(this.systemModule.baseOpenBindings);
+    openBuilder.addCollectionProvider(this.systemModule.extraOpenBindings);
+    openBuilder.addCollectionProvider(this.systemModule.sharedOpenBindings);
+    openBuilder.addProvider(this.systemModule.finalOpenBinding);
+    ((List) openBuilder.individualProviders).add(openClientBinding);
+    ((List) openBuilder.individualProviders).add(openBannerBinding);
+    ((List) openBuilder.individualProviders).add(openTrackerBinding);
+    ((List) openBuilder.individualProviders).add(this.openSettingsBinding);
+    this.openListeners = openBuilder.build();
+    Provider openEmitterFactory = new OpenEmitterFactory(this.openListeners, 1);
+    this.openEmitterProvider = !(openEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(openEmitterFactory) : openEmitterFactory;
+    // The show tracker depends on the show emitter, so the show set must be complete first. The
+    // video set then uses this tracker.
+    Provider showTrackerFactory = new ShowTrackerFactory(showEmitterProvider);
+    showTrackerProvider = !(showTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(showTrackerFactory) : showTrackerFactory;
+    videoTrackerBinding = new VideoTrackerBindingFactory(helpers, showTrackerProvider, 1);
+    Provider<Executor> videoExecutor = this.appModule.executor;
+    Provider videoUploadFactory = new VideoBindingFactory(uploadStateProvider, videoExecutor, 0);
+    videoUploadBinding = !(videoUploadFactory instanceof CachedProvider) ? new CachedProvider<>(videoUploadFactory) : videoUploadFactory;
+    Provider videoInterceptorFactory = new VideoInterceptorFactory(this.connectionProvider, executorSupplier, configProvider);
+    videoInterceptorBindings = !(videoInterceptorFactory instanceof CachedProvider) ? new CachedProvider<>(videoInterceptorFactory) : videoInterceptorFactory;
+    videoOpenBinding = new VideoOpenBindingFactory(setModule, openTrackerProvider);
+    // Video set counts: 3 singles (tracker, upload, open) and 2 collections (module videoBindings,
+    // interceptor set).
+    SetBuilder videoBuilder = new SetBuilder(3, 2);
+    videoBuilder.addCollectionProvider(this.systemModule.videoBindings);
+    ((List) videoBuilder.individualProviders).add(videoTrackerBinding);
+    ((List) videoBuilder.individualProviders).add(videoUploadBinding);
+    ((List) videoBuilder.collectionProviders).add(videoInterceptorBindings);
+    ((List) videoBuilder.individualProviders).add(videoOpenBinding);
+    videoListeners = videoBuilder.build();
+    Provider videoEmitterFactory = new VideoEmitterFactory(videoListeners, 0);
+    videoEmitterProvider = !(videoEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(videoEmitterFactory) : videoEmitterFactory;
+    // Media set counts: no singles and 1 collection. The set holds only what the module supplies
+    // and is empty if that is empty.
+    SetBuilder mediaBuilder = new SetBuilder(0, 1);
+    mediaBuilder.addCollectionProvider(this.systemModule.mediaBindings);
+    mediaListeners = mediaBuilder.build();
+    Provider mediaEmitterFactory = new MediaEmitterFactory(mediaListeners);
+    mediaEmitterProvider = !(mediaEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(mediaEmitterFactory) : mediaEmitterFactory;
+    Provider rewardAuthFactory = new RewardAuthBindingFactory(storageProvider, executorSupplier, authProvider);
+    rewardAuthBinding = !(rewardAuthFactory instanceof CachedProvider) ? new CachedProvider<>(rewardAuthFactory) : rewardAuthFactory;
+    rewardMonitorBindings = new RewardMonitorBindingsFactory(setModule, loadMonitorProvider, 2);
+    SetBuilder rewardBuilder = new SetBuilder(1, 1);
+    ((List) rewardBuilder.individualProviders).add(rewardAuthBinding);
+    ((List) rewardBuilder.collectionProviders).add(rewardMonitorBindings);
+    rewardListeners = rewardBuilder.build();
+    Provider rewardEmitterFactory = new RewardEmitterFactory(rewardListeners);
+    rewardEmitterProvider = !(rewardEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
+    Provider<Executor> leaveExecutor = this.appModule.executor;
+    Provider leaveUploadFactory = new LeaveBindingFactory(uploadStateProvider, leaveExecutor, 0);
+    leaveUploadBinding = !(leaveUploadFactory instanceof CachedProvider) ? new CachedProvider<>(leaveUploadFactory) : leaveUploadFactory;
+    leaveBannerBinding = new LeaveBannerBindingFactory(networkProvider, executorSupplier, 0);
+    leaveMonitorBindings = new LeaveMonitorBindingsFactory(setModule, loadMonitorProvider);
+    SetBuilder leaveBuilder = new SetBuilder(2, 2);
+    leaveBuilder.addCollectionProvider(this.systemModule.leaveBindings);
+    ((List) leaveBuilder.individualProviders).add(leaveUploadBinding);
+    ((List) leaveBuilder.individualProviders).add(leaveBannerBinding);
+    ((List) leaveBuilder.collectionProviders).add(leaveMonitorBindings);
+    leaveListeners = leaveBuilder.build();
+    // Left unwrapped, so each get() builds from the factory. The leave monitor below takes this
+    // provider, not an instance.
+    leaveEmitterProvider = new LeaveEmitterFactory(leaveListeners);
+    Provider returnAuthFactory = new ReturnAuthBindingFactory(storageProvider, executorSupplier, authProvider);
+    returnAuthBinding = !(returnAuthFactory instanceof CachedProvider) ? new CachedProvider<>(returnAuthFactory) : returnAuthFactory;
+    // Return set counts: 1 single and no collections.
+    SetBuilder returnBuilder = new SetBuilder(1, 0);
+    ((List) returnBuilder.individualProviders).add(returnAuthBinding);
+    returnListeners = returnBuilder.build();
+    Provider<ScheduledExecutorService> leaveScheduler = this.appModule.scheduler;
+    Provider leaveMonitorFactory = new LeaveMonitorFactory(leaveEmitterProvider, returnListeners, executorSupplier, leaveScheduler);
+    leaveMonitorProvider = !(leaveMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(leaveMonitorFactory) : leaveMonitorFactory;
+    // Depends on networkStateProvider. That provider is therefore built early even though resume
+    // handling is wired last.
+    Provider resumeHandlerFactory = new ResumeHandlerFactory(this.networkStateProvider, 2);
+    resumeHandlerProvider = !(resumeHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(resumeHandlerFactory) : resumeHandlerFactory;
+    resumeHandlerBindings = new ResumeBindingsFactory(resumeHandlerProvider, 1);
+    SetBuilder resumeBuilder = new SetBuilder(0, 1);
+    ((List) resumeBuilder.collectionProviders).add(resumeHandlerBindings);
+    resumeListeners = resumeBuilder.build();
+    Provider resumeEmitterFactory = new SetEmitterFactory(resumeListeners, 2);
+    resumeEmitterProvider = !(resumeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(resumeEmitterFactory) : resumeEmitterFactory;
+    Provider playbackMonitorFactory = new PlaybackMonitorFactory(videoEmitterProvider, resumeEmitterProvider, 1);
+    playbackMonitorProvider = !(playbackMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(playbackMonitorFactory) : playbackMonitorFactory;
+    Provider metadataInterceptorFactory = new MetadataInterceptorFactory(this.connectionProvider, executorSupplier, configProvider);
+    metadataInterceptorBindings = !(metadataInterceptorFactory instanceof CachedProvider) ? new CachedProvider<>(metadataInterceptorFactory) : metadataInterceptorFactory;
+    SetBuilder metadataBuilder = new SetBuilder(0, 2);
+    metadataBuilder.addCollectionProvider(this.systemModule.metadataBindings);
+    ((List) metadataBuilder.collectionProviders).add(metadataInterceptorBindings);
+    metadataListeners = metadataBuilder.build();
+    Provider<Context> metadataContext = this.systemModule.applicationContext;
+    // ResponseFactory is reused with a context, the metadata set and a trailing 1, and it supplies
+    // the metadata emitter.
+    ResponseFactory metadataEmitterFactory = new ResponseFactory(metadataContext, metadataListeners, this.sessionStore, 1);
+    metadataEmitterProvider = (Object) metadataEmitterFactory instanceof CachedProvider ? metadataEmitterFactory : new CachedProvider<>(metadataEmitterFactory);
+    Provider<Context> environmentContext = this.systemModule.applicationContext;
+    Provider<Timeout> environmentTimeout = this.appModule.timeout;
+    Provider<VersionInfo> versionInfo = this.appModule.versionInfo;
+    Provider environmentInfoFactory = new EnvironmentInfoFactory(this.eventBus, environmentContext, environmentTimeout, this.sessionStore, versionInfo);
+    environmentInfoProvider = !(environmentInfoFactory instanceof CachedProvider) ? new CachedProvider<>(environmentInfoFactory) : environmentInfoFactory;
+    Provider<Context> contentContext = this.systemModule.applicationContext;
+    // InterceptorFactory is reused with taskQueue and environment info, and it supplies the
+    // content loader.
+    InterceptorFactory contentLoaderFactory = new InterceptorFactory(taskQueue, contentContext, environmentInfoProvider);
+    contentLoaderProvider = (Object) contentLoaderFactory instanceof CachedProvider ? contentLoaderFactory : new CachedProvider<>(contentLoaderFactory);
+    Provider<Executor> dispatchExecutor = this.appModule.executor;
+    // OpenBindingFactory is reused with setModule, the executor and 1, and it supplies the
+    // dispatch binding.
+    dispatchBinding = new OpenBindingFactory(setModule, dispatchExecutor, 1);
+    SetBuilder dispatchBuilder = new SetBuilder(1, 1);
+    dispatchBuilder.addCollectionProvider(this.systemModule.dispatchBindings);
+    ((List) dispatchBuilder.individualProviders).add(dispatchBinding);
+    dispatchListeners = dispatchBuilder.build();
+    SetEmitterFactory dispatchEmitterFactory = new SetEmitterFactory(dispatchListeners, 1);
+    dispatchEmitterProvider = (Object) dispatchEmitterFactory instanceof CachedProvider ? dispatchEmitterFactory : new CachedProvider<>(dispatchEmitterFactory);
+    Provider<RequestContext> requestContext = this.systemModule.requestContext;
+    Provider<SlotInfo> slotInfo = this.systemModule.slotInfo;
+    Provider<Executor> engineExecutor = this.appModule.executor;
+    Provider<Dispatcher> engineDispatcher = this.appModule.dispatcher;
+    Provider<DiskCache> engineCache = this.appModule.diskCache;
+    Provider<TaskScheduler> engineScheduler = this.appModule.taskScheduler;
+    Provider<Result> engineResults = this.appModule.resultFactory;
+    Provider<Provider2> engineProvider2 = this.appModule.provider2;
+    // Seventeen arguments, in the constructor's order. Every emitter and provider passed here must
+    // already be assigned, which is why this factory comes last.
+    Provider uiControllerFactory = new UiControllerFactory(clickEmitterProvider, showEmitterProvider, requestContext, videoEmitterProvider, slotInfo, engineExecutor, metadataEmitterProvider, this.connectionProvider, contentLoaderProvider, environmentInfoProvider, engineDispatcher, dispatchEmitterProvider, engineCache, engineScheduler, engineResults, engineProvider2, this.closeEmitterProvider);
+    engineProvider = !(uiControllerFactory instanceof CachedProvider) ? new CachedProvider<>(uiControllerFactory) : uiControllerFactory;
+  }
+
+  @Override
+  public final SessionState createSessionState() {
+    // Each call gets from ten providers in a fixed order that must match the SessionState
+    // constructor. slotInfo comes from the module directly.
+    return new SessionState(clickEmitterProvider.get(), closeEmitterProvider.get(), loadEmitterProvider.get(), showEmitterProvider.get(), openEmitterProvider.get(), systemModule.slotInfo.get(), videoEmitterProvider.get(), mediaEmitterProvider.get(), rewardEmitterProvider.get(), leaveMonitorProvider.get());
+  }
+
+  @Override
+  public final UnitOfWork createUnitOfWork() {
+    // Same ten arguments and order as createSessionState, but for UnitOfWork. Keep the two in step
+    // when a field is added.
+    return new UnitOfWork(clickEmitterProvider.get(), closeEmitterProvider.get(), loadEmitterProvider.get(), showEmitterProvider.get(), openEmitterProvider.get(), systemModule.slotInfo.get(), videoEmitterProvider.get(), mediaEmitterProvider.get(), rewardEmitterProvider.get(), leaveMonitorProvider.get());
+  }
+
+  @Override
+  public final Runner buildRunner() {
+    // Module values are cast and null-checked one by one. A null throws NullPointerException with
+    // the given message before any emitter is built.
+    Location location = (Location) this.bindingModule.location;
+    Objects.requireNonNull(location, "Cannot return null from a non-@Nullable @Provides method");
+    Config config = (Config) this.bindingModule.config;
+    Objects.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    NetworkState networkState = networkStateProvider.get();
+    OpenEmitter openEmitter = openEmitterProvider.get();
+    CoreConfig coreConfig = systemModule.core.config;
+    // config is read and checked a second time for the token. It has to be non-null for both uses.
+    Config tokenConfig = (Config) this.bindingModule.config;
+    Objects.requireNonNull(tokenConfig, "Cannot return null from a non-@Nullable @Provides method");
+    String appId = this.bindingModule.appId;
+    Hash hash = systemModule.hashProvider.get();
+    // Token, ping emitter, loader emitter and request bundle are new on every call. The providers
+    // they draw from stay shared through the fields.
+    Device device = this.bindingModule.device();
+    Token token = new Token(tokenConfig, appId, hash, device);
+    UploadState uploadState = uploadStateProvider.get();
+    int sizeHint = BindingSet.SIZE_HINT;
+    // Ping set: the core module's listener bindings plus the ping listener. The ping listener is
+    // bound to the DIRECT executor, which is itself null-checked first.
+    BindingSetBuilder pingBuilder = new BindingSetBuilder<>(2);
+    pingBuilder.addAll(systemModule.core.listenerBindings);
+    PingListener pingListener = systemModule.pingListener.get();
+    ListenerExecutor directExecutor = ListenerExecutors.DIRECT;
+    Objects.requireNonNull(directExecutor, "Cannot return null from a non-@Nullable @Provides method");
+    pingBuilder.add(new Binding<>(pingListener, directExecutor));
+    BindingSet pingBindings = pingBuilder.build();
+    PingEmitter pingEmitter = new PingEmitter(pingBindings);
+    // Argument order must match the RequestBundle constructor: location, config, network state,
+    // open emitter, core config, token, upload state, ping emitter.
+    RequestBundle requestBundle = new RequestBundle(location, config, networkState, openEmitter, coreConfig, token, uploadState, pingEmitter);
+    Context context = systemModule.applicationContext.get();
+    SessionInfo sessionInfo = (SessionInfo) this.setModule.sessionInfo;
+    // Loader set: the monitor bindings from setModule, which must be non-null, plus the loader
+    // bound to the MAIN executor.
+    BindingSetBuilder loaderBuilder = new BindingSetBuilder<>(2);
+    Set monitorBindings = this.setModule.monitorBindings(loadMonitorProvider.get());
+    Objects.requireNonNull(monitorBindings, "Cannot return null from a non-@Nullable @Provides method");
+    loaderBuilder.addAll(monitorBindings);
+    Loader2 loader = modelProvider.get();
+    ListenerExecutor mainExecutor = ListenerExecutors.MAIN;
+    loaderBuilder.add(new Binding<>(loader, mainExecutor));
+    BindingSet loaderBindings = loaderBuilder.build();
+    LoaderEmitter loaderEmitter = new LoaderEmitter(loaderBindings);
+    SessionConfig sessionConfig = (SessionConfig) this.setModule.sessionConfig;
+    Objects.requireNonNull(sessionConfig, "Cannot return null from a non-@Nullable @Provides method");
+    ShowTracker showTracker = showTrackerProvider.get();
+    Reporter reporter = appModule.reporter.get();
+    LeaveMonitor leaveMonitor = leaveMonitorProvider.get();
+    // Argument order must match the Runner constructor.
+    return new Runner(requestBundle, context, sessionInfo, loaderEmitter, sessionConfig, showTracker, reporter, leaveMonitor);
+  }
+
+  @Override
+  public final NetworkState provideSecurity() {
+    return networkStateProvider.get();
+  }
+
+  @Override
+  public final ClickEmitter provideClickEmitter() {
+    return clickEmitterProvider.get();
+  }
+
+  @Override
+  public final LoadEmitter provideLoadEmitter() {
+    return loadEmitterProvider.get();
+  }
+
+  @Override
+  public final ErrorEmitter provideErrorEmitter() {
+    return errorEmitterProvider.get();
+  }
+
+  @Override
+  public final VideoEmitter provideVideoEmitter() {
+    return videoEmitterProvider.get();
+  }
+
+  @Override
+  public final PlaybackMonitor providePlaybackMonitor() {
+    return playbackMonitorProvider.get();
+  }
+
+  @Override
+  public final UiController provideEngine() {
+    return engineProvider.get();
+  }
+
+}

@@ -1,0 +1,26 @@
+package app.callback;
+
+import report.Report;
+
+import tasks.TaskCompletionSource;
+
+import transport.CompletionCallback;
+
+public final class ResultDispatcher implements CompletionCallback {
+    public final TaskCompletionSource completer;
+    public final Report result;
+
+    public ResultDispatcher(TaskCompletionSource completer, Report result) {
+        this.completer = completer;
+        this.result = result;
+    }
+
+    @Override
+    public final void onComplete(Exception e) {
+        if (e != null) {
+            completer.setException(e);
+        } else {
+            completer.task.setResult(result);
+        }
+    }
+}

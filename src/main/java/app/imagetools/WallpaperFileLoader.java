@@ -1,0 +1,95 @@
+package app.imagetools;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+import com.dravozo.diadesanvalentin14defebrero.R;
+import com.dravozo.diadesanvalentin14defebrero.activities.MainActivity;
+import com.dravozo.diadesanvalentin14defebrero.application.ApplicationManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.measurement.ImageLoader;
+import app.models.ImageItem;
+import app.models.WallpaperCategory;
+import app.models.WallpaperData;
+
+public final class WallpaperFileLoader implements o6.f_2 {
+    public final Activity activity;
+    public final File wallpaperFile;
+
+    public WallpaperFileLoader(File wallpaperFile, Activity activity) {
+        this.wallpaperFile = wallpaperFile;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        boolean loaded;
+        File wallpaperFile = this.wallpaperFile;
+        Activity activity = this.activity;
+        da.c_2.a_2 downloadResult = (da.c_2.a_2) obj;
+        try {
+            FileInputStream fileInputStream = new FileInputStream(wallpaperFile);
+            byte[] bytes = new byte[fileInputStream.available()];
+            fileInputStream.read(bytes);
+            fileInputStream.close();
+            Charset charset = StandardCharsets.UTF_8;
+            String json = new String(bytes, charset);
+            WallpaperData wallpaperData = (WallpaperData) new ga.h_2().b(json, WallpaperData.class);
+            wallpaperData.initialize();
+            WallpaperRepository.INSTANCE.data = wallpaperData;
+            SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).edit();
+            edit.putString("hd_wallpapers", json);
+            edit.apply();
+            ImageLoader.clearCache();
+            ArrayList savedItems = new ArrayList();
+            WallpaperData wallpaperData2 = WallpaperRepository.INSTANCE.data;
+            if (wallpaperData2 != null) {
+                Iterator<WallpaperCategory> it = wallpaperData2.getCategories().iterator();
+                while (it.hasNext()) {
+                    for (ImageItem imageItem : it.next().getImages()) {
+                        if (imageItem.isSaved()) {
+                            savedItems.add(imageItem);
+                        }
+                    }
+                }
+            }
+            WallpaperRepository wallpaperRepository = WallpaperRepository.INSTANCE;
+            wallpaperRepository.savedWallpapers = new ArrayList<>();
+            ArrayList<ImageItem> savedList = wallpaperRepository.savedWallpapers;
+            savedList.addAll(savedItems);
+            loaded = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            loaded = false;
+        }
+        if (loaded) {
+            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r);
+            String string = defaultSharedPreferences.getString("hd_wallpapers", null);
+            if (string != null) {
+                WallpaperData wallpaperData3 = (WallpaperData) new ga.h_2().b(string, WallpaperData.class);
+                wallpaperData3.initialize();
+                WallpaperRepository.INSTANCE.data = wallpaperData3;
+                if (ImageLoader.dataReady) {
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.finish();
+                    return;
+                } else {
+                    ImageLoader.pendingStart = true;
+                    ImageLoader.pendingActivity = activity;
+                    return;
+                }
+            }
+        }
+        Toast.makeText(activity, activity.getString(R.string.internet_required), Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,19 @@
+package app.imagetools;
+
+import java.util.ArrayList;
+
+import app.models.ImageItem;
+import app.models.WallpaperCategory;
+import app.models.WallpaperData;
+
+public class WallpaperRepository {
+    public static final WallpaperRepository INSTANCE = new WallpaperRepository();
+    public ArrayList<ImageItem> cachedWallpapers;
+    public WallpaperData data;
+    public ArrayList<ImageItem> savedWallpapers;
+
+    // -1 selects the saved list, -2 the cached list, any other value is a category index
+    public ArrayList<ImageItem> getWallpapers(int i) {
+        return i == -1 ? this.savedWallpapers : i == -2 ? this.cachedWallpapers : ((WallpaperCategory) INSTANCE.data.getCategories().get(i)).getImages();
+    }
+}

@@ -1,0 +1,25 @@
+package app.inject;
+
+import cache.CacheComponent;
+
+import java.util.Objects;
+
+import factory.Factory;
+import providers.Provider;
+
+public final class CacheProvider implements Factory {
+    public final DependencyHolder holder;
+
+    @Override
+    public Object get() {
+        Provider<CacheComponent> api = holder.cacheProvider;
+        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+
+    public CacheProvider(DependencyHolder holder) {
+        this.holder = holder;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.inject;
+
+import cache.CacheComponent;
+import core.CoreService;
+import providers.Provider;
+import settings.Settings;
+import storage.StorageApi;
+
+public class DependencyHolder {
+
+    public final CoreService service;
+    public final StorageApi storage;
+    public final Provider<CacheComponent> cacheProvider;
+    public final Provider<Settings> settingsProvider;
+
+    public DependencyHolder(CoreService service,
+                            StorageApi StorageProvider,
+                            Provider<CacheComponent> cacheProvider,
+                            Provider<Settings> settingsProvider){
+        this.service  = service;
+        this.storage = StorageProvider;
+        this.cacheProvider = cacheProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.inject;
+
+import java.util.Objects;
+
+import factory.Factory;
+import providers.Provider;
+import settings.Settings;
+
+public final class SettingsProvider implements Factory {
+    public final DependencyHolder holder;
+
+    @Override
+    public Object get() {
+        Provider<Settings> api = holder.settingsProvider;
+        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
+        return api;
+    }
+
+    public SettingsProvider(DependencyHolder holder) {
+        this.holder = holder;
+    }
+}

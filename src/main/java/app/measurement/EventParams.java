@@ -1,0 +1,56 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableBase;
+import app.parcelio.ParcelWriter;
+
+import java.util.Iterator;
+
+public final class EventParams extends ParcelableBase implements Iterable<String> {
+    public static final Parcelable.Creator<EventParams> CREATOR = new EventParamsCreator();
+    public final Bundle bundle;
+
+    public EventParams(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public final Bundle getBundle() {
+        return new Bundle(this.bundle);
+    }
+
+    public final Double getDoubleValue() {
+        return Double.valueOf(this.bundle.getDouble("value"));
+    }
+
+    public final Long getLongValue() {
+        return Long.valueOf(this.bundle.getLong("value"));
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator<String> iterator() {
+        return new EventParamsIterator(this);
+    }
+
+    @Override
+    public final String toString() {
+        return this.bundle.toString();
+    }
+
+    public final Object getObject(String str) {
+        return this.bundle.get(str);
+    }
+
+    public final String getStringValue(String str) {
+        return this.bundle.getString(str);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 2, getBundle(), false);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,31 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelReader;
+
+public final class EventParamsCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        Bundle bundle = null;
+        int end = ParcelReader.validateHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Only field 2 carries data; any other field is skipped.
+            if (((char) readInt) != 2) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                bundle = ParcelReader.readBundle(parcel, readInt);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new EventParams(bundle);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new EventParams[i];
+    }
+}

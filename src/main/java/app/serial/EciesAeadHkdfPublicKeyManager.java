@@ -1,0 +1,34 @@
+package app.serial;
+
+import java.security.GeneralSecurityException;
+
+import app.crypto.EciesUtil;
+
+public final class EciesAeadHkdfPublicKeyManager extends KeyTypeHandler {
+
+    public EciesAeadHkdfPublicKeyManager() {
+        super(EciesPublicKeyProto.class, new EciesPublicKeyConverter(HybridEncrypter.class));
+    }
+
+    @Override
+    public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+        EciesPublicKeyProto key = (EciesPublicKeyProto) message;
+        KeyValidation.validateVersion(key.getVersion(), 0);
+        EciesUtil.validateParams(key.getParams());
+    }
+
+    @Override
+    public final ProtoMessage parseKey(ByteSequence byteString) {
+        return EciesPublicKeyProto.parseFrom(byteString, ExtensionLookup.getEmpty());
+    }
+
+    @Override
+    public final String getKeyTypeUrl() {
+        return "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey";
+    }
+
+    @Override
+    public final int getVersion() {
+        return 4;
+    }
+}

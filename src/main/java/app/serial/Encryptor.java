@@ -1,0 +1,7 @@
+package app.serial;
+
+import java.security.GeneralSecurityException;
+
+public interface Encryptor {
+    byte[] process(byte[] input) throws GeneralSecurityException;
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.dravozo.diadesanvalentin14defebrero.activities.MainActivity;
+
+import checks.Checks;
+
+public final class FinishTaskClickListener implements View.OnClickListener {
+        public final void onClick(View it) {
+                Checks.checkParameter(this.activity, "");
+                this.activity.finishAndRemoveTask();
+        }
+
+        public FinishTaskClickListener(MainActivity activity) {
+                this.activity = activity;
+        }
+
+        public final MainActivity activity;
+
+}

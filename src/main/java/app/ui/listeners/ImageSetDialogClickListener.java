@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
+
+import checks.Checks;
+import helpers.AppWidgetReceiver;
+import models.Image;
+
+public final class ImageSetDialogClickListener implements DialogInterface.OnClickListener {
+
+        public final void onClick(DialogInterface dialog, int selectedOption) {
+                // the last option (index 3) is cancel
+                if (selectedOption < 3) {
+                        Image image = this.imageSlider.image;
+                        if (image == null) {
+                                Checks.throwUninitialized("image");
+                                throw null;
+                        }
+                        AppWidgetReceiver.saveImage(image.getImageName(), selectedOption, this.imageSlider);
+                }
+
+        }
+
+        public ImageSetDialogClickListener(ImageFullSliderActivity imageSlider) {
+                this.imageSlider = imageSlider;
+        }
+
+        public final ImageFullSliderActivity imageSlider;
+
+}
