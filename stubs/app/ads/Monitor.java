@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's monitor object, whose lock ActionTask takes.
+package app.ads;
+
+public class Monitor {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's signal parameters.
+package app.ads;
+
+public class Params {
+}

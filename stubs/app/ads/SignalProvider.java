@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's signal source interface.
+package app.ads;
+
+public interface SignalProvider<T> {
+    PendingResult<T> loadSignalsIfEnabled();
+}

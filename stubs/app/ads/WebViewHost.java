@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad web view host.
+package app.ads;
+
+public interface WebViewHost {
+}
