@@ -1,120 +1,117 @@
 package app.imagetools;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
-    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class cls, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c_4() {
-        return (GlideRequestBuilder) super.c_4();
+    public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public RequestBuilder A_2(n3.a_2 baseRequestOptions) {
-        return (GlideRequestBuilder) super.A_2(baseRequestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(baseRequestOptions);
     }
 
     @Override
-    public RequestBuilder I(Object model) {
-        return (GlideRequestBuilder) L(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public RequestBuilder K(String model) {
-        return (GlideRequestBuilder) L(model);
+    public GlideRequestBuilder<TranscodeType> load(String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public n3.a_2 a(n3.a_2 baseRequestOptions) {
-        return (GlideRequestBuilder) super.A_2(baseRequestOptions);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(cls);
     }
 
     @Override
-    public n3.a_2 d(Class cls) {
-        return (GlideRequestBuilder) super.d(cls);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public n3.a_2 f(x2.k_2 diskCacheStrategy) {
-        return (GlideRequestBuilder) super.f(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public n3.a_2 g(e3.m_2 downsampleStrategy) {
-        return (GlideRequestBuilder) super.g(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> lock() {
+        return (GlideRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
-    public n3.a_2 j() {
-        this.K = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public n3.a_2 k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public n3.a_2 l() {
-        return (GlideRequestBuilder) super.l();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public n3.a_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<TranscodeType> override(int i, int i2) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(i, i2);
     }
 
     @Override
-    public n3.a_2 o(int i, int i2) {
-        return (GlideRequestBuilder) super.o(i, i2);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public n3.a_2 p(Priority priority) {
-        return (GlideRequestBuilder) super.p(priority);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public n3.a_2 r(v2.g_2 option, Object value) {
-        return (GlideRequestBuilder) super.r(option, value);
+    public GlideRequestBuilder<TranscodeType> signature(Key decodeFormat) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(decodeFormat);
     }
 
     @Override
-    public Object clone() {
-        return (GlideRequestBuilder) c_4();
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public n3.a_2 s(v2.f_2 decodeFormat) {
-        return (GlideRequestBuilder) super.s(decodeFormat);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public n3.a_2 t(boolean flag) {
-        return (GlideRequestBuilder) super.t(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public n3.a_2 w(v2.l_2 transformation) {
-        return (GlideRequestBuilder) x(transformation, true);
-    }
-
-    @Override
-    public n3.a_2 y(boolean flag) {
-        return (GlideRequestBuilder) super.y(flag);
-    }
-
-    @Override
-    public RequestBuilder z(n3.f_2 listener) {
-        return (GlideRequestBuilder) super.z(listener);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 }

@@ -2,43 +2,49 @@ package app.imagetools;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
-    public GlideRequestManager(Glide glide, k3.h_2 lifecycle, k3.m_2 requestManagerTreeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @Override
-    public RequestBuilder k(Class cls) {
-        return new GlideRequestBuilder<>(this.r, this, cls, this.s);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
+        return new GlideRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public RequestBuilder m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> l() {
-        return (GlideRequestBuilder) k(Bitmap.class).A_2(RequestManager.B);
-    }
-
-    public GlideRequestBuilder<i3.c_2> asGif() {
-        return (GlideRequestBuilder) k(i3.c_2.class).A_2(RequestManager.C);
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public void p(n3.g_2 requestOptions) {
-        n3.g_2 applyOptions;
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
+    }
+
+    @Override
+    public void setRequestOptions(RequestOptions requestOptions) {
+        RequestOptions applyOptions;
         if (requestOptions instanceof GlideRequestOptions) {
             applyOptions = requestOptions;
         } else {
             applyOptions = new GlideRequestOptions().applyOptions(requestOptions);
         }
-        super.p(applyOptions);
+        super.setRequestOptions(applyOptions);
     }
 }

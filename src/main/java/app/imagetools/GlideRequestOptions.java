@@ -1,101 +1,104 @@
 package app.imagetools;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestOptions extends n3.g_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
-    public final GlideRequestOptions applyOptions(n3.a_2<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final n3.a_2 a(n3.a_2 baseRequestOptions) {
-        return (GlideRequestOptions) super.a(baseRequestOptions);
+    public final GlideRequestOptions apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (GlideRequestOptions) super.apply(baseRequestOptions);
     }
 
     @Override
-    public final n3.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final n3.a_2 c_4() {
-        return (GlideRequestOptions) super.c_4();
+    public final GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() {
-        return (GlideRequestOptions) super.c_4();
+    public final GlideRequestOptions decode(Class<?> cls) {
+        return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final n3.a_2 d(Class cls) {
-        return (GlideRequestOptions) super.d(cls);
+    public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final n3.a_2 f(x2.k_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.f(diskCacheStrategy);
+    public final GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final n3.a_2 g(e3.m_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.g(downsampleStrategy);
+    public final GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final n3.a_2 j() {
-        this.K = true;
-        return this;
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final n3.a_2 k() {
-        return (GlideRequestOptions) super.k();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final n3.a_2 l() {
-        return (GlideRequestOptions) super.l();
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final n3.a_2 m() {
-        return (GlideRequestOptions) super.m();
+    public final GlideRequestOptions override(int i, int i2) {
+        return (GlideRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public final n3.a_2 o(int i, int i2) {
-        return (GlideRequestOptions) super.o(i, i2);
+    public final GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final n3.a_2 p(Priority priority) {
-        return (GlideRequestOptions) super.p(priority);
+    public final <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final n3.a_2 r(v2.g_2 option, Object value) {
-        return (GlideRequestOptions) super.r(option, value);
+    public final GlideRequestOptions signature(Key decodeFormat) {
+        return (GlideRequestOptions) super.signature(decodeFormat);
     }
 
     @Override
-    public final n3.a_2 s(v2.f_2 decodeFormat) {
-        return (GlideRequestOptions) super.s(decodeFormat);
+    public final GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public final n3.a_2 t(boolean flag) {
-        return (GlideRequestOptions) super.t(flag);
+    public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final n3.a_2 w(v2.l_2 transformation) {
-        return (GlideRequestOptions) x(transformation, true);
-    }
-
-    @Override
-    public final n3.a_2 y(boolean flag) {
-        return (GlideRequestOptions) super.y(flag);
+    public final GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 }

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.dravozo.diadesanvalentin14defebrero.R;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class InternetErrorListener implements o6.e_2 {
+public final class InternetErrorListener implements OnFailureListener {
     public final Activity activity;
 
     public InternetErrorListener(Activity activity) {
@@ -13,7 +14,7 @@ public final class InternetErrorListener implements o6.e_2 {
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         Activity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.internet_required), Toast.LENGTH_LONG).show();
     }

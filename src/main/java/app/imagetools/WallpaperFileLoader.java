@@ -18,11 +18,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.measurement.ImageLoader;
-import app.models.ImageItem;
-import app.models.WallpaperCategory;
+import app.model.CategoryItem;
+import app.model.ImageItem;
 import app.models.WallpaperData;
 
-public final class WallpaperFileLoader implements o6.f_2 {
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
+
+import storage.DownloadSnapshot;
+
+public final class WallpaperFileLoader implements OnSuccessListener {
     public final Activity activity;
     public final File wallpaperFile;
 
@@ -32,11 +37,11 @@ public final class WallpaperFileLoader implements o6.f_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         boolean loaded;
         File wallpaperFile = this.wallpaperFile;
         Activity activity = this.activity;
-        da.c_2.a_2 downloadResult = (da.c_2.a_2) obj;
+        DownloadSnapshot downloadResult = (DownloadSnapshot) obj;
         try {
             FileInputStream fileInputStream = new FileInputStream(wallpaperFile);
             byte[] bytes = new byte[fileInputStream.available()];
@@ -44,7 +49,7 @@ public final class WallpaperFileLoader implements o6.f_2 {
             fileInputStream.close();
             Charset charset = StandardCharsets.UTF_8;
             String json = new String(bytes, charset);
-            WallpaperData wallpaperData = (WallpaperData) new ga.h_2().b(json, WallpaperData.class);
+            WallpaperData wallpaperData = (WallpaperData) new Gson().fromJson(json, WallpaperData.class);
             wallpaperData.initialize();
             WallpaperRepository.INSTANCE.data = wallpaperData;
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).edit();
@@ -54,7 +59,7 @@ public final class WallpaperFileLoader implements o6.f_2 {
             ArrayList savedItems = new ArrayList();
             WallpaperData wallpaperData2 = WallpaperRepository.INSTANCE.data;
             if (wallpaperData2 != null) {
-                Iterator<WallpaperCategory> it = wallpaperData2.getCategories().iterator();
+                Iterator<CategoryItem> it = wallpaperData2.getCategories().iterator();
                 while (it.hasNext()) {
                     for (ImageItem imageItem : it.next().getImages()) {
                         if (imageItem.isSaved()) {
@@ -76,7 +81,7 @@ public final class WallpaperFileLoader implements o6.f_2 {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r);
             String string = defaultSharedPreferences.getString("hd_wallpapers", null);
             if (string != null) {
-                WallpaperData wallpaperData3 = (WallpaperData) new ga.h_2().b(string, WallpaperData.class);
+                WallpaperData wallpaperData3 = (WallpaperData) new Gson().fromJson(string, WallpaperData.class);
                 wallpaperData3.initialize();
                 WallpaperRepository.INSTANCE.data = wallpaperData3;
                 if (ImageLoader.dataReady) {

@@ -2,8 +2,8 @@ package app.imagetools;
 
 import java.util.ArrayList;
 
-import app.models.ImageItem;
-import app.models.WallpaperCategory;
+import app.model.CategoryItem;
+import app.model.ImageItem;
 import app.models.WallpaperData;
 
 public class WallpaperRepository {
@@ -14,6 +14,6 @@ public class WallpaperRepository {
 
     // -1 selects the saved list, -2 the cached list, any other value is a category index
     public ArrayList<ImageItem> getWallpapers(int i) {
-        return i == -1 ? this.savedWallpapers : i == -2 ? this.cachedWallpapers : ((WallpaperCategory) INSTANCE.data.getCategories().get(i)).getImages();
+        return i == -1 ? this.savedWallpapers : i == -2 ? this.cachedWallpapers : ((CategoryItem) INSTANCE.data.getCategories().get(i)).getImages();
     }
 }
