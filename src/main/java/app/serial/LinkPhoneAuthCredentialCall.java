@@ -33,6 +33,6 @@ public final class LinkPhoneAuthCredentialCall extends AuthApiCall<Object, AuthO
         UserUpdater.apply(this.currentUser, user);
         AuthOutcomeImpl outcome = new AuthOutcomeImpl(user);
         this.hasResult = true;
-        this.resultCallback.complete(outcome, null);
+        this.callback.complete(outcome, null);
     }
 }
