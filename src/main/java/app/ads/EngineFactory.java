@@ -2,6 +2,10 @@ package app.ads;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 public final class EngineFactory implements Factory {
 	
 	public final Provider<Context> contextProvider;

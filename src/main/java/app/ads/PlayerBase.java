@@ -10,6 +10,11 @@ public abstract class PlayerBase {
     public static final AtomicInteger activeCounter = new AtomicInteger(0);
     public static final AtomicInteger createdCounter = new AtomicInteger(0);
 
+    public PlayerBase() {
+        createdCounter.incrementAndGet();
+        activeCounter.incrementAndGet();
+    }
+
     public abstract long getBufferedPosition();
 
     public abstract long getBufferedDuration();

@@ -1,0 +1,57 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsPartsTest {
+    @Test
+    public void engineFactoryBuildsANewEngineFromItsProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        EngineStore store = new EngineStore();
+        EngineFactory factory = new EngineFactory(() -> context, EngineInfo::new, () -> "label",
+                EngineScheduler::new, () -> store, EngineReporter::new);
+        Engine engine = (Engine) factory.get();
+        assertSame(context, engine.context);
+        assertEquals("label", engine.label);
+        assertSame(store, engine.store);
+        assertNotSame(engine, factory.get());
+    }
+
+    @Test
+    public void failureBecomesTheFallbackValue() {
+        FailureValue value = (FailureValue) FailureHandlerHolder.INSTANCE.onFailure(new IllegalStateException());
+        assertNull(value.value);
+        assertEquals(0, value.code);
+    }
+
+    @Test
+    public void playerCountersFollowCreationAndRelease() {
+        int created = PlayerBase.getCreatedCount();
+        int active = PlayerBase.getActiveCount();
+        PlayerHost player = new PlayerHost();
+        assertEquals(created + 1, PlayerBase.getCreatedCount());
+        assertEquals(active + 1, PlayerBase.getActiveCount());
+        player.release();
+        player.release();
+        assertEquals(active, PlayerBase.getActiveCount());
+        assertEquals(created + 1, PlayerBase.getCreatedCount());
+    }
+
+    @Test
+    public void stateHolderBindsItsHandlers() {
+        StateHolder holder = new StateHolder();
+        assertEquals(12, holder.handlers.length);
+        assertSame(holder, holder.handlers[11].holder);
+        assertEquals(10, holder.handlers[1].index);
+    }
+}

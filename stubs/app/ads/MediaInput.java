@@ -1,0 +1,5 @@
+// Stands in for the video player's extractor input.
+package app.ads;
+
+public interface MediaInput {
+}

@@ -1,0 +1,5 @@
+// Stands in for the video player's extractor output.
+package app.ads;
+
+public interface MediaOutput {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's video player listener.
+package app.ads;
+
+public interface PlayerListener {
+    void onStateChanged(boolean playing, long time);
+}

@@ -1,0 +1,14 @@
+// Stands in for the ads SDK's logger.
+package v4;
+
+import android.util.Log;
+
+public final class AdLogger {
+    public static void logMessage(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void logError(String message, Exception e) {
+        Log.e("Ads", message, e);
+    }
+}
