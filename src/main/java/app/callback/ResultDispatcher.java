@@ -2,7 +2,7 @@ package app.callback;
 
 import report.Report;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.CompletionCallback;
 
@@ -20,7 +20,7 @@ public final class ResultDispatcher implements CompletionCallback {
         if (e != null) {
             completer.setException(e);
         } else {
-            completer.task.setResult(result);
+            completer.setResult(result);
         }
     }
 }

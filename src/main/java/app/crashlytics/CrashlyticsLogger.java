@@ -240,12 +240,12 @@ public class CrashlyticsLogger implements ValueSupplier, EventConsumer {
         // The first varint is the payload's byte length. Elements are then read until the offset
         // reaches start plus that length.
         offset = readVarint32(bytes, offset, state);
-        int length = state.intValue;
+        int length = state.intValue, start = offset;
         for(int end = length + offset; offset < end; list.addInt(state.intValue)) {
             offset = readVarint32(bytes, offset, state);
         }
 
-        if(offset != length + offsetBeforeLoop(length, offset)) {
+        if(offset != length + start) {
             throw InvalidMessageException.truncated();
         }
 
@@ -678,7 +678,7 @@ public class CrashlyticsLogger implements ValueSupplier, EventConsumer {
     public static GlideRequestManager getRequestManager(Activity activity) {
         // Fails fast with a readable message before Glide is asked for the activity's manager.
         Objects.requireNonNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        return (GlideRequestManager) com.bumptech.glide.c_2.b(activity).w.b(activity);
+        return (GlideRequestManager) com.bumptech.glide.Glide.get(activity).getRequestManagerRetriever().get(activity);
     }
 
 

@@ -4,8 +4,8 @@ import cache.CacheComponent;
 
 import java.util.Objects;
 
-import factory.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CacheProvider implements Factory {
     public final DependencyHolder holder;

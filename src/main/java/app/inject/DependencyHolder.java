@@ -2,7 +2,7 @@ package app.inject;
 
 import cache.CacheComponent;
 import core.CoreService;
-import providers.Provider;
+import javax.inject.Provider;
 import settings.Settings;
 import storage.StorageApi;
 

@@ -2,7 +2,7 @@ package app.inject;
 
 import java.util.Objects;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import processor.Processor;
 
 public final class ProcessorProvider implements Factory {

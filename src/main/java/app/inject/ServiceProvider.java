@@ -3,7 +3,7 @@ package app.inject;
 import java.util.Objects;
 
 import core.CoreService;
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ServiceProvider implements Factory {
     public final DependencyHolder holder;

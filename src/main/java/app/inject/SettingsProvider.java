@@ -2,8 +2,8 @@ package app.inject;
 
 import java.util.Objects;
 
-import factory.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import settings.Settings;
 
 public final class SettingsProvider implements Factory {

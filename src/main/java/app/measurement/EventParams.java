@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableBase;
-import app.parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Iterator;
 
-public final class EventParams extends ParcelableBase implements Iterable<String> {
+public final class EventParams extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<EventParams> CREATOR = new EventParamsCreator();
     public final Bundle bundle;
 
@@ -49,8 +49,8 @@ public final class EventParams extends ParcelableBase implements Iterable<String
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBundle(parcel, 2, getBundle(), false);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, getBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

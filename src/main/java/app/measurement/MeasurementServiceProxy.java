@@ -57,7 +57,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
     @Override
     public final List<ConditionalUserProperty> queryConditionalProperties(String str, String str2, String str3) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(null);
+        parcel.writeString(str);
         parcel.writeString(str2);
         parcel.writeString(str3);
         Parcel reply = call(17, parcel);
@@ -115,7 +115,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
     @Override
     public final List<UserProperty> queryUserProperties(String str, String str2, String str3, boolean z) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(null);
+        parcel.writeString(str);
         parcel.writeString(str2);
         parcel.writeString(str3);
         ClassLoader classLoader = ParcelHelper.CLASS_LOADER;

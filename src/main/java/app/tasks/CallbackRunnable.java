@@ -6,9 +6,9 @@ import com.google.firebase.perf.session.SessionManager;
 
 import java.io.IOException;
 
-import wb.d_2;
-import wb.g_2;
-import wb.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class CallbackRunnable implements Runnable {
 
@@ -33,14 +33,14 @@ public final class CallbackRunnable implements Runnable {
                 SessionManager.b((SessionManager) this.first, (Context) this.second, (v9.a_2) this.third);
                 break;
             default:
-                final g_2.b_2.a callbackWrapper = (g_2.b_2.a) this.first;
-                final d_2 callback = (d_2) this.second;
-                t_2 response = (t_2) this.third;
-                if (callbackWrapper.this$0.s.P()) {
-                    callback.b(callbackWrapper.this$0, new IOException("Canceled"));
+                final Call call = (Call) this.first;
+                final Callback callback = (Callback) this.second;
+                Response response = (Response) this.third;
+                if (call.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                     break;
                 } else {
-                    callback.a(callbackWrapper.this$0, response);
+                    callback.onResponse(call, response);
                     break;
                 }
         }
