@@ -18,15 +18,11 @@ import app.imagetools.GlideRequestBuilder;
 import app.model.CategoryItem;
 import app.model.ImageItem;
 
-import bitmap.CircleCrop;
-import bitmap.DownsampleStrategy;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import storage.CloudStorage;
 import storage.StorageReference;
-
-import text.Strings;
 
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Activity activity;
@@ -77,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         StorageReference storageRef;
         GlideRequestBuilder glide;
 
-        if (!Strings.startsWith(imageName, "https://", false, 2) && !Strings.startsWith(imageName, "http://", false, 2)) {
+        if (!StringsKt.startsWith(imageName, "https://", false) && !StringsKt.startsWith(imageName, "http://", false)) {
             CloudStorage storage = CloudStorage.getInstance();
             String bucket = activity.getResources().getString(R.string.google_storage_bucket);
             Intrinsics.checkNotNullExpressionValue(bucket, "activity.resources.getSt…ng.google_storage_bucket)");
@@ -86,7 +82,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         } else {
             glide = (GlideRequestBuilder) GlideApp.with(activity).asDrawable().load(imageName);
         }
-        ((GlideRequestBuilder) glide.transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop())).into(imageView);
+        ((GlideRequestBuilder) glide.circleCrop()).into(imageView);
 
         holder.imageView.setOnClickListener(new CategoryClickListener(this, position));
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.CategoryDetailActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryClickListener implements View.OnClickListener {
 

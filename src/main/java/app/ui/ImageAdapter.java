@@ -19,7 +19,7 @@ import app.imagetools.WallpaperRepository;
 import app.measurement.ImageLoader;
 import app.model.ImageItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAdapter extends RecyclerView.Adapter {
     public final int categoryId;
@@ -74,7 +74,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
         holder.imageView.setOnClickListener(new ImageClickListener(this, position));
         boolean isLike2;
-        isLike2 = PrefsUtil.getBoolean2(Intrinsics.stringPlus(image.getImageName(), "_boolean"), false);
+        isLike2 = PrefsUtil.getBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"), false);
         holder.likeButton.setLiked(isLike2);
         holder.likeButton.setOnLikeListener(new LikeListener(image));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageClickListener implements View.OnClickListener {
 

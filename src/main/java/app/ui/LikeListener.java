@@ -4,9 +4,9 @@ import app.imagetools.PrefsUtil;
 import app.measurement.ImageLoader;
 import app.model.ImageItem;
 
-import likebutton.OnLikeListener;
+import com.like.OnLikeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeListener implements OnLikeListener {
 
@@ -16,15 +16,15 @@ public final class LikeListener implements OnLikeListener {
         this.image = image;
     }
 
-    public void onLiked(com.like.LikeButton  it) {
+    public void liked(com.like.LikeButton  it) {
         PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"),
-                it.A);
+                it.isLiked());
         ImageLoader.refresh();
     }
 
-    public void onUnliked(com.like.LikeButton  it) {
+    public void unLiked(com.like.LikeButton  it) {
         PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"),
-                it.A);
+                it.isLiked());
         ImageLoader.refresh();
     }
 }

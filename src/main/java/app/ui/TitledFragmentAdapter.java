@@ -21,6 +21,11 @@ public class TitledFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
 

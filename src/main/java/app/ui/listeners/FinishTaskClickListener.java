@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.MainActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishTaskClickListener implements View.OnClickListener {
         public final void onClick(View it) {
-                Checks.checkParameter(this.activity, "");
+                Intrinsics.checkNotNullParameter(this.activity, "");
                 this.activity.finishAndRemoveTask();
         }
 

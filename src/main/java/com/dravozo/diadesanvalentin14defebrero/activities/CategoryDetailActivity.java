@@ -23,17 +23,17 @@ import java.util.Objects;
 
 import links.AppLinks;
 
-import adapters.CategoryAdapter;
+import app.ui.ImageAdapter;
 
 import ads.AdsHelper;
 
-import data.ImageRepository;
+import app.imagetools.WallpaperRepository;
 
-import models.Category;
-import models.ImageItem;
+import app.model.CategoryItem;
+import app.model.ImageItem;
 
 public class CategoryDetailActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public CategoryAdapter adapter;
+    public ImageAdapter adapter;
 
     public int categoryId = 0;
 
@@ -58,10 +58,10 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
         ArrayList images = new ArrayList();
         if (this.getIntent().hasExtra("category_id")) {
             categoryId = this.getIntent().getIntExtra("category_id", 0);
-            images.addAll(((Category) ImageRepository.INSTANCE.categories.getItems().get(categoryId)).getImages());
+            images.addAll(((CategoryItem) WallpaperRepository.INSTANCE.data.getCategories().get(categoryId)).getImages());
         }
 
-        adapter = new CategoryAdapter(this, categoryId);
+        adapter = new ImageAdapter(this, categoryId);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         RecyclerView rv = (RecyclerView) this.findViewById(R.id.rv_category);
         rv.setLayoutManager(layoutManager);
@@ -73,7 +73,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
         AdsHelper.loadBanner(this, adView);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (images.size() > 0)
-            toolbar.setTitle(((ImageItem) images.get(0)).getDetails().getTitle());
+            toolbar.setTitle(((ImageItem) images.get(0)).getCategory().getName());
         setSupportActionBar(toolbar);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
