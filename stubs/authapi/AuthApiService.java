@@ -10,4 +10,8 @@ public class AuthApiService {
     public void sendRequest(RequestParams params, Object callbacks) {
         received.add(params);
     }
+
+    public void sendTokenRequest(Object request, Object callbacks) {
+        received.add(request);
+    }
 }
