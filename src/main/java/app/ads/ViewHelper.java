@@ -1,6 +1,8 @@
 package app.ads;
 
+import android.content.res.Resources;
 import android.os.RemoteException;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
@@ -23,6 +25,7 @@ import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Objects;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ViewHelper
@@ -110,7 +113,13 @@ public final class ViewHelper
 
   @Override
   public JSONObject getViewJson(View view) {
-        throw new NullPointerException();
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        try {
+            return new JSONObject().put("x", 0).put("y", 0)
+                    .put("width", metrics.widthPixels).put("height", metrics.heightPixels);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
   }
 
   @Override

@@ -1,0 +1,5 @@
+// Stands in for the video player's data source.
+package app.ads;
+
+public interface ByteSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's message.
+package app.ads;
+
+public class Message {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's message receiver.
+package app.ads;
+
+public interface MessageReceiver {
+    void receive(Message message);
+}

@@ -1,0 +1,5 @@
+// Stands in for the services SDK's service info.
+package app.ads;
+
+public class ServiceInfo {
+}

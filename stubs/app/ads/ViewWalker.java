@@ -1,0 +1,5 @@
+// Stands in for the ad measurement SDK's view walker.
+package app.ads;
+
+public interface ViewWalker {
+}
