@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
+import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.AdView;
 
 // Banner ads of the screens
@@ -16,6 +17,7 @@ public final class AdsHelper {
 
     public static void initialize(Activity activity, Context context) {
         AdsConfig.load(context);
+        showAdsConsent = ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown();
     }
 
     public static void loadBanner(Activity activity, RelativeLayout adView) {
