@@ -1,8 +1,11 @@
 package app.imagetools;
 
-import app.models.WallpaperResponse;
+import app.models.WallpaperData;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface WallpaperApi {
-    @yb.f_2
-    wb.b_2<WallpaperResponse> fetchWallpapers(@yb.y String url);
+    @GET
+    Call<WallpaperData> fetchWallpapers(@Url String url);
 }
