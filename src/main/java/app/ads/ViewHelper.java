@@ -101,8 +101,8 @@ public final class ViewHelper
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
 
     synchronized (byteBuffer) {
-            ((Buffer) this.target).position((int) offset);
             ((Buffer) this.target).limit(((int) offset) + count);
+            ((Buffer) this.target).position((int) offset);
             slice = ((ByteBuffer) this.target).slice();
     }
     for (MessageDigest messageDigest : messageDigestArr) {

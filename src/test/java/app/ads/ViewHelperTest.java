@@ -103,8 +103,9 @@ public class ViewHelperTest {
         byte[] bytes = "0123456789".getBytes("UTF-8");
         ViewHelper source = new ViewHelper(ByteBuffer.wrap(bytes));
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        source.updateDigests(new MessageDigest[] {digest}, 2, 5);
-        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("23456".getBytes("UTF-8")), digest.digest());
+        source.updateDigests(new MessageDigest[] {digest}, 0, 2);
+        source.updateDigests(new MessageDigest[] {digest}, 5, 3);
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("01567".getBytes("UTF-8")), digest.digest());
         assertEquals(10, source.size());
     }
 
