@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,20 @@ public class AdsPartsTest {
         assertEquals("label", engine.label);
         assertSame(store, engine.store);
         assertNotSame(engine, factory.get());
+    }
+
+    @Test
+    public void mapFactoryShowsItsMapReadOnly() {
+        Map<String, Provider<Integer>> map = new HashMap<>();
+        MapFactory<String, Integer, Integer> factory = new MapFactory<String, Integer, Integer>(map) {
+            @Override
+            public Map<String, Integer> get() {
+                return null;
+            }
+        };
+        map.put("a", () -> 1);
+        assertEquals(1, factory.providers.get("a").get().intValue());
+        assertThrows(UnsupportedOperationException.class, () -> factory.providers.put("b", () -> 2));
     }
 
     @Test
