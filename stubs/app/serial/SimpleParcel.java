@@ -1,8 +1,11 @@
-// Stand-in base for the auth service's parcels: writes and reads its public fields, in name order, as Parcel values.
+// Stand-in base for the auth service's parcels: its public fields, in name order, as Parcel values in a SafeParcel header.
 package app.serial;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -24,6 +27,7 @@ public abstract class SimpleParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         try {
             for (Field field : fields(getClass())) {
                 parcel.writeValue(field.get(this));
@@ -31,9 +35,10 @@ public abstract class SimpleParcel implements Parcelable {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    /** Makes the parcel type from what writeToParcel wrote. */
+    /** Reads the fields that the writer had and this type has, and skips what is left of the object. */
     public static final class FieldCreator<T extends SimpleParcel> implements Parcelable.Creator<T> {
         private final Class<T> type;
 
@@ -43,11 +48,15 @@ public abstract class SimpleParcel implements Parcelable {
 
         @Override
         public T createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             try {
                 T value = type.getDeclaredConstructor().newInstance();
                 for (Field field : fields(type)) {
-                    field.set(value, parcel.readValue(type.getClassLoader()));
+                    if (parcel.dataPosition() < end) {
+                        field.set(value, parcel.readValue(type.getClassLoader()));
+                    }
                 }
+                parcel.setDataPosition(end);
                 return value;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);

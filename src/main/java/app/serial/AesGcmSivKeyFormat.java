@@ -51,4 +51,8 @@ public final class AesGcmSivKeyFormat extends ProtoMessageBase<AesGcmSivKeyForma
     public static void setDefaultKeySize(AesGcmSivKeyFormat aesGcmSivKeyFormat) {
         aesGcmSivKeyFormat.keySize = 16;
     }
+
+    public static void setKeySize(AesGcmSivKeyFormat aesGcmSivKeyFormat, int keySize) {
+        aesGcmSivKeyFormat.keySize = keySize;
+    }
 }

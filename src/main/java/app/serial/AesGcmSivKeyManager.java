@@ -1,5 +1,7 @@
 package app.serial;
 
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 
 import app.keys.KeyFormatFactory;
@@ -16,7 +18,7 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
 
     @Override
     public final int getVersion() {
-        return 2;
+        return 0;
     }
 
     @Override
@@ -27,22 +29,22 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
     @Override
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
         AesGcmSivKeyProto key = (AesGcmSivKeyProto) message;
-        KeyValidation.validateVersion(key.getVersion(), 0);
-        KeyValidation.validateAesKeySize(key.getKeyValue().size());
+        Validators.validateVersion(key.getVersion(), 0);
+        Validators.validateAesKeySize(key.getKeyValue().size());
     }
 
     @Override
     public final KeyFormatFactory createKeyFactory() {
-        return new AesGcmSivKeyFormatFactory(this, AesGcmSivFormatProto.class);
+        return new AesGcmSivKeyFormatFactory(this, AesGcmSivKeyFormat.class);
     }
 
     public static KeyFormatHolder createKeyTemplate(int keySize, int tagSize) {
-        ProtoMessageBuilder builder = AesGcmSivFormatProto.newBuilder();
+        ProtoMessageBuilder builder = AesGcmSivKeyFormat.newBuilder();
         if (builder.needsCopy) {
             builder.copyOnWrite();
             builder.needsCopy = false;
         }
-        AesGcmSivFormatProto.setKeySize((AesGcmSivFormatProto) builder.instance, keySize);
-        return new KeyFormatHolder<>((AesGcmSivFormatProto) builder.build(), tagSize);
+        AesGcmSivKeyFormat.setKeySize((AesGcmSivKeyFormat) builder.instance, keySize);
+        return new KeyFormatHolder<>((AesGcmSivKeyFormat) builder.build(), tagSize);
     }
 }

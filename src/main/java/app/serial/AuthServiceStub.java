@@ -7,13 +7,13 @@ import android.os.Parcel;
 import java.util.Objects;
 
 import adapters.CredentialHandler;
+import app.auth.PhoneCredential;
 import auth.ActionSettings;
-import auth.PhoneCredential;
 import auth.PhoneFactorInfo;
 import auth.ProfileChange;
 import binder.BaseStub;
-import checks.Preconditions;
 import codes.VerificationRequest;
+import com.google.android.gms.common.internal.Preconditions;
 import handlers.SignInLinkHandler;
 import requests.EmailPasswordRequest;
 import shared.AuthRepository;
@@ -822,18 +822,18 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     Objects.requireNonNull(phoneAuthCredentialParcel, "null reference");
                     Objects.requireNonNull(callbacks, "null reference");
                     AuthRepository repository = service.repository;
-                    String token = phoneAuthCredentialParcel.token;
+                    String token = phoneAuthCredentialParcel.idToken;
                     PhoneCredential credential = phoneAuthCredentialParcel.credential;
                     // credential must be non-null because it is dereferenced directly. smsCode and
                     // verificationId must be non-empty. The token goes into the request and to
                     // withToken without an emptiness check.
                     String verificationId = credential.verificationId;
                     String smsCode = credential.smsCode;
-                    String tenant = phoneAuthCredentialParcel.tenant;
+                    String tenant = phoneAuthCredentialParcel.tenantId;
                     Preconditions.checkNotEmpty(smsCode);
                     Preconditions.checkNotEmpty(verificationId);
                     CredentialRequest credentialRequest = new CredentialRequest(token, verificationId, smsCode, tenant);
-                    String requestToken = phoneAuthCredentialParcel.token;
+                    String requestToken = phoneAuthCredentialParcel.idToken;
                     LoggingCallbacks wrapped = new LoggingCallbacks(callbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
                     repository.withToken(requestToken, new CredentialLinkCallback(repository, credentialRequest, wrapped));

@@ -1,5 +1,7 @@
 package app.serial;
 
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 
 import app.crypto.EciesUtil;
@@ -13,7 +15,7 @@ public final class EciesAeadHkdfPublicKeyManager extends KeyTypeHandler {
     @Override
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
         EciesPublicKeyProto key = (EciesPublicKeyProto) message;
-        KeyValidation.validateVersion(key.getVersion(), 0);
+        Validators.validateVersion(key.getVersion(), 0);
         EciesUtil.validateParams(key.getParams());
     }
 
@@ -29,6 +31,6 @@ public final class EciesAeadHkdfPublicKeyManager extends KeyTypeHandler {
 
     @Override
     public final int getVersion() {
-        return 4;
+        return 0;
     }
 }

@@ -1,5 +1,7 @@
 package app.serial;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPublicKey;
@@ -25,7 +27,7 @@ public final class EciesPublicKeyConverter extends KeyPrimitiveFactory {
 
         CurveUtil.checkPointOnCurve(ecPoint, parameters.getCurve());
         java.security.spec.ECPublicKeySpec publicKeySpec = new java.security.spec.ECPublicKeySpec(ecPoint, parameters);
-        java.security.KeyFactory factory = CryptoEngineFactory.KEY_FACTORY.getInstance("");
+        java.security.KeyFactory factory = EngineFactory.KEY_FACTORY.getInstance("EC");
         ECPublicKey publicKey = (ECPublicKey) factory.generatePublic(publicKeySpec);
 
         DemHelper demParams = new DemHelper(params.getDemParams().getAeadDem());

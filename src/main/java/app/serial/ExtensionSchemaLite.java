@@ -1,22 +1,25 @@
 package app.serial;
 
-public final class ExtensionSchemaLite extends MessageExtensionSchema {
+public final class ExtensionSchemaLite extends MessageExtensionSchema<RegisteredExtension<?, ?>> {
     @Override
     public final ExtensionFieldSet getExtensions(Object message) {
         ExtensionFieldSet extensions = ((ExtensionHolderMessage) message).extensions;
-        throw null;
+        return extensions;
     }
 
     @Override
     public final ExtensionFieldSet getMutableExtensions(Object message) {
         ExtensionHolderMessage holder = (ExtensionHolderMessage) message;
-        throw null;
+        if (holder.extensions.isImmutable()) {
+            holder.extensions = holder.extensions.mutableCopy();
+        }
+        return holder.extensions;
     }
 
     @Override
     public final void makeImmutable(Object message) {
         ExtensionFieldSet extensions = ((ExtensionHolderMessage) message).extensions;
-        throw null;
+        extensions.makeImmutable();
     }
 
     @Override
@@ -26,7 +29,8 @@ public final class ExtensionSchemaLite extends MessageExtensionSchema {
 
     @Override
     public final void parseLengthPrefixedItem(ProtoReader reader, Object extension, ExtensionLookup extensionRegistry, ExtensionFieldSet extensions) {
-        throw null;
+        RegisteredExtension<?, ?> registered = (RegisteredExtension<?, ?>) extension;
+        extensions.setField(registered, reader.readMessage(registered.messageDefault, extensionRegistry));
     }
 
     @Override
@@ -36,11 +40,15 @@ public final class ExtensionSchemaLite extends MessageExtensionSchema {
 
     @Override
     public final <UT, UB> UB parseExtension(ProtoReader reader, Object extension, ExtensionLookup extensionRegistry, ExtensionFieldSet extensions, UB unknownFields, UnknownFieldHandler<UT, UB> unknownFieldsSchema) {
-        throw null;
+        RegisteredExtension<?, ?> registered = (RegisteredExtension<?, ?>) extension;
+        extensions.setField(registered, registered.messageDefault != null
+                ? reader.readMessage(registered.messageDefault, extensionRegistry) : reader.readVarint());
+        return unknownFields;
     }
 
     @Override
     public final void parseMessageSetItem(ByteSequence data, Object extension, ExtensionLookup extensionRegistry, ExtensionFieldSet extensions) {
-        throw null;
+        RegisteredExtension<?, ?> registered = (RegisteredExtension<?, ?>) extension;
+        extensions.setField(registered, ProtoMessageBase.parseMessage((ProtoMessageBase<?, ?>) registered.messageDefault, data, extensionRegistry));
     }
 }

@@ -3,11 +3,12 @@ package app.serial;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.auth.PhoneCredential;
-import app.parcelio.ParcelWriter;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PhoneAuthCredentialParcel extends ParcelableBase {
+import app.auth.PhoneCredential;
+
+public final class PhoneAuthCredentialParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PhoneAuthCredentialParcel> CREATOR = new PhoneAuthCredentialParcelCreator();
     public final PhoneCredential credential;
     public final String idToken;
@@ -15,11 +16,11 @@ public final class PhoneAuthCredentialParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int t = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeParcelable(parcel, 1, this.credential, i, false);
-        ParcelWriter.writeString(parcel, 2, this.idToken, false);
-        ParcelWriter.writeString(parcel, 3, this.tenantId, false);
-        ParcelWriter.finishObjectHeader(parcel, t);
+        int t = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.credential, i, false);
+        SafeParcelWriter.writeString(parcel, 2, this.idToken, false);
+        SafeParcelWriter.writeString(parcel, 3, this.tenantId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, t);
     }
 
     public PhoneAuthCredentialParcel(PhoneCredential credential, String idToken, String tenantId) {

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import app.auth.CredentialInfo;
-import app.safeparcel.ParcelReader;
 
 public final class StatusResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = ParcelReader.validateObjectHeader(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         Status status = null;
         CredentialInfo credentialInfo = null;
         String str = null;
@@ -20,23 +20,23 @@ public final class StatusResultCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    status = ParcelReader.createParcelable(parcel, readInt, Status.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, readInt, Status.CREATOR);
                     break;
                 case 2:
-                    credentialInfo = ParcelReader.createParcelable(parcel, readInt, CredentialInfo.CREATOR);
+                    credentialInfo = SafeParcelReader.createParcelable(parcel, readInt, CredentialInfo.CREATOR);
                     break;
                 case 3:
-                    str = ParcelReader.createString(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    str2 = ParcelReader.createString(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new StatusResult(status, credentialInfo, str, str2);
     }
 

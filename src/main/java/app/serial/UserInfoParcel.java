@@ -3,10 +3,11 @@ package app.serial;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelio.ParcelWriter;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class UserInfoParcel extends ParcelableBase {
+
+public final class UserInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserInfoParcel> CREATOR = new UserInfoParcelCreator();
     public String email;
     public String displayName;
@@ -18,15 +19,15 @@ public final class UserInfoParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int t = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.userId, false);
-        ParcelWriter.writeString(parcel, 3, this.email, false);
-        ParcelWriter.writeString(parcel, 4, this.displayName, false);
-        ParcelWriter.writeString(parcel, 5, this.photoUrl, false);
-        ParcelWriter.writeString(parcel, 6, this.providerId, false);
-        ParcelWriter.writeString(parcel, 7, this.tenantId, false);
-        ParcelWriter.writeString(parcel, 8, this.accessToken, false);
-        ParcelWriter.finishObjectHeader(parcel, t);
+        int t = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.userId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.email, false);
+        SafeParcelWriter.writeString(parcel, 4, this.displayName, false);
+        SafeParcelWriter.writeString(parcel, 5, this.photoUrl, false);
+        SafeParcelWriter.writeString(parcel, 6, this.providerId, false);
+        SafeParcelWriter.writeString(parcel, 7, this.tenantId, false);
+        SafeParcelWriter.writeString(parcel, 8, this.accessToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, t);
     }
 
     public UserInfoParcel() {
