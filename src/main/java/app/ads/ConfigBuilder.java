@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class ConfigBuilder extends ProtoBuilder<ConfigProto, ConfigBuilder> {
+import app.serial.ProtoMessageBuilder;
+
+public final class ConfigBuilder extends ProtoMessageBuilder<ConfigProto, ConfigBuilder> {
 
     public ConfigBuilder() {
 		super(ConfigProto.getDefaultInstance());

@@ -48,6 +48,13 @@ public class AdsPartsTest {
     }
 
     @Test
+    public void configBuilderStartsFromAFreshMessage() {
+        ConfigProto built = new ConfigBuilder().build();
+        assertNotSame(ConfigProto.getDefaultInstance(), built);
+        assertNotSame(built, new ConfigBuilder(null).build());
+    }
+
+    @Test
     public void failureBecomesTheFallbackValue() {
         FailureValue value = (FailureValue) FailureHandlerHolder.INSTANCE.onFailure(new IllegalStateException());
         assertNull(value.value);
