@@ -19,13 +19,13 @@ public final class AboutUsConsentClickListener implements View.OnClickListener {
                 }
 
                 ConsentForm.Builder builder = new ConsentForm.Builder(this.aboutUsActivity, privacyUrl);
-                builder.g(new ConsentFormCallback(this.aboutUsActivity));
-                builder.i();
-                builder.h();
-                aboutUsActivity.consentForm = new ConsentForm(builder, null);
+                builder.withListener(new ConsentFormCallback(this.aboutUsActivity));
+                builder.withPersonalizedAdsOption();
+                builder.withNonPersonalizedAdsOption();
+                aboutUsActivity.consentForm = builder.build();
 
                 ConsentForm form = aboutUsActivity.consentForm;
-                form.g();
+                form.load();
         }
 
         public AboutUsConsentClickListener(AboutUsActivity aboutUsActivity) {

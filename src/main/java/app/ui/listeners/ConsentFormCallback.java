@@ -6,29 +6,29 @@ import com.google.ads.consent.ConsentStatus;
 import com.dravozo.diadesanvalentin14defebrero.activities.AboutUsActivity;
 
 import ads.AdsConfig;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentFormCallback extends ConsentFormListener {
 
-        public void a(ConsentStatus status, Boolean flag) {
+        public void onConsentFormClosed(ConsentStatus status, Boolean flag) {
                 flag.booleanValue();
-                Checks.checkParameter(status, "consentStatus");
+                Intrinsics.checkNotNullParameter(status, "consentStatus");
                 AdsConfig config = AdsConfig.INSTANCE;
                 AdsConfig.personalizedAds = status == ConsentStatus.PERSONALIZED;
                 AdsConfig.save();
         }
 
-        public void b(String errorDescription) {
-                Checks.checkParameter(errorDescription, "errorDescription");
+        public void onConsentFormError(String errorDescription) {
+                Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
         }
 
-        public void d() {
+        public void onConsentFormOpened() {
         }
 
-        public void c() {
+        public void onConsentFormLoaded() {
                 ConsentForm form = aboutUsActivity.consentForm;
-                Checks.checkNotNull(form);
-                form.h();
+                Intrinsics.checkNotNull(form);
+                form.show();
         }
 
         public ConsentFormCallback(AboutUsActivity aboutUsActivity) {
