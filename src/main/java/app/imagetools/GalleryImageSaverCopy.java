@@ -9,21 +9,26 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravozo.diadesanvalentin14defebrero.R;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Save image to the device gallery
  */
-public final class GalleryImageSaverCopy extends o3.c_2 {
+public final class GalleryImageSaverCopy extends CustomTarget {
 
-  public final gb.b_2<Uri> uriHolder;
+  public final Ref.ObjectRef<Uri> uriHolder;
   public final ContentResolver resolver;
   public final ContentValues values;
   public final Activity activity;
-  public final gb.b_2<OutputStream> streamHolder;
+  public final Ref.ObjectRef<OutputStream> streamHolder;
 
   /**
    * Constructor
@@ -34,8 +39,8 @@ public final class GalleryImageSaverCopy extends o3.c_2 {
    * @param activity       the parent activity
    * @param streamHolder   storage of [OutputStream] instance
    */
-  public GalleryImageSaverCopy(gb.b_2<Uri> uriHolder, ContentResolver resolver,
-                               ContentValues values, Activity activity, gb.b_2<OutputStream> streamHolder) {
+  public GalleryImageSaverCopy(Ref.ObjectRef<Uri> uriHolder, ContentResolver resolver,
+                               ContentValues values, Activity activity, Ref.ObjectRef<OutputStream> streamHolder) {
     this.uriHolder = uriHolder;
     this.resolver = resolver;
     this.values = values;
@@ -44,25 +49,25 @@ public final class GalleryImageSaverCopy extends o3.c_2 {
   }
 
   @Override
-  public void d(Object resource, p3.b_2 transition) {
+  public void onResourceReady(Object resource, Transition transition) {
     Bitmap bitmap = (Bitmap) resource;
-    x.d_2.i(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     try {
-      uriHolder.r =
+      uriHolder.element =
           resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-      if (uriHolder.r == null) {
+      if (uriHolder.element == null) {
         Toast.makeText(
             activity,
             R.string.error_store_image_title,
             Toast.LENGTH_LONG
         ).show();
       } else {
-        OutputStream stream = resolver.openOutputStream(uriHolder.r);
-        x.d_2.g(stream);
-        streamHolder.r = stream;
+        OutputStream stream = resolver.openOutputStream(uriHolder.element);
+        Intrinsics.checkNotNull(stream);
+        streamHolder.element = stream;
         boolean isSaved =
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, streamHolder.r);
-        streamHolder.r.close();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, streamHolder.element);
+        streamHolder.element.close();
         if (!isSaved) {
           Toast.makeText(
               activity,
@@ -87,6 +92,6 @@ public final class GalleryImageSaverCopy extends o3.c_2 {
   }
 
   @Override
-  public void h(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
   }
 }

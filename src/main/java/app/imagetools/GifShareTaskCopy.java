@@ -9,24 +9,29 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravozo.diadesanvalentin14defebrero.R;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Convert the GIF into a byte array and share with another app.
  */
-public final class GifShareTaskCopy extends o3.c_2 {
+public final class GifShareTaskCopy extends CustomTarget {
     public final Activity activity;
-    public final gb.b_2<OutputStream> streamHolder;
+    public final Ref.ObjectRef<OutputStream> streamHolder;
     public final ContentResolver resolver;
-    public final gb.b_2<Uri> uriHolder;
+    public final Ref.ObjectRef<Uri> uriHolder;
     public final Intent intent;
 
 
@@ -39,8 +44,8 @@ public final class GifShareTaskCopy extends o3.c_2 {
      * @param uriHolder    storage of [Uri] if the request is successful or null otherwise
      * @param intent       the share intent
      */
-    public GifShareTaskCopy(Activity activity, gb.b_2<OutputStream> streamHolder,
-                            ContentResolver resolver, gb.b_2<Uri> uriHolder, Intent intent) {
+    public GifShareTaskCopy(Activity activity, Ref.ObjectRef<OutputStream> streamHolder,
+                            ContentResolver resolver, Ref.ObjectRef<Uri> uriHolder, Intent intent) {
         this.activity = activity;
         this.streamHolder = streamHolder;
         this.resolver = resolver;
@@ -49,14 +54,14 @@ public final class GifShareTaskCopy extends o3.c_2 {
     }
 
     @Override
-    public void d(Object resource, p3.b_2 transition) {
-        i3.c_2 girDrawable = (i3.c_2) resource;
-        x.d_2.i(girDrawable, "girDrawable");
+    public void onResourceReady(Object resource, Transition transition) {
+        GifDrawable girDrawable = (GifDrawable) resource;
+        Intrinsics.checkNotNullParameter(girDrawable, "girDrawable");
         try {
             File gif = new File(activity.getCacheDir(), "image.gif");
             gif.deleteOnExit();
-            streamHolder.r = resolver.openOutputStream(Uri.fromFile(gif));
-            if (streamHolder.r == null) {
+            streamHolder.element = resolver.openOutputStream(Uri.fromFile(gif));
+            if (streamHolder.element == null) {
                 Toast.makeText(
                         activity,
                         R.string.error_share_image_title,
@@ -65,49 +70,33 @@ public final class GifShareTaskCopy extends o3.c_2 {
             }
             Drawable.ConstantState constantState = girDrawable.getConstantState();
             ByteBuffer buffer =
-                    ((i3.c_2) ((constantState != null)
+                    ((GifDrawable) ((constantState != null)
                             ? constantState.newDrawable()
-                            : girDrawable)).r.a.a.g().asReadOnlyBuffer();
-            AtomicReference bufferRef = r3.a_2.a;
-            // The backing array is used directly only when it covers the whole buffer
-            r3.a_2.b_2 safeArray;
-            if (!buffer.isReadOnly() && buffer.hasArray()) {
-                safeArray = new r3.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
-            } else {
-                safeArray = null;
-            }
-            byte[] bytes;
-            if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
-                bytes = buffer.array();
-            } else {
-                ByteBuffer copy = buffer.asReadOnlyBuffer();
-                bytes = new byte[copy.limit()];
-                ((Buffer) copy).position(0);
-                copy.get(bytes);
-            }
+                            : girDrawable)).getBuffer().asReadOnlyBuffer();
+            byte[] bytes = ByteBufferUtil.toBytes(buffer);
             Objects.requireNonNull(bytes, "Argument must not be null");
-            OutputStream outputStream = streamHolder.r;
+            OutputStream outputStream = streamHolder.element;
             if (outputStream != null) {
                 outputStream.write(bytes);
             }
-            OutputStream outputStream2 = streamHolder.r;
+            OutputStream outputStream2 = streamHolder.element;
             if (outputStream2 != null) {
                 outputStream2.flush();
             }
-            OutputStream outputStream3 = streamHolder.r;
+            OutputStream outputStream3 = streamHolder.element;
             if (outputStream3 != null) {
                 outputStream3.close();
             }
-            uriHolder.r =
+            uriHolder.element =
                     FileProvider.getUriForFile(
                             activity,
-                            x.d_2.n(
+                            Intrinsics.stringPlus(
                                     activity.getPackageName(),
                                     ".provider"
                             ),
                             gif
                     );
-            intent.putExtra(Intent.EXTRA_STREAM, uriHolder.r);
+            intent.putExtra(Intent.EXTRA_STREAM, uriHolder.element);
             intent.setType("image/gif");
             activity.startActivity(
                     Intent.createChooser(
@@ -116,11 +105,11 @@ public final class GifShareTaskCopy extends o3.c_2 {
                     )
             );
         } catch (IOException e) {
-            x.d_2.g(uriHolder.r);
-            resolver.delete(uriHolder.r, null, null);
+            Intrinsics.checkNotNull(uriHolder.element);
+            resolver.delete(uriHolder.element, null, null);
         } finally {
             try {
-                OutputStream outputStream = this.streamHolder.r;
+                OutputStream outputStream = this.streamHolder.element;
                 if (outputStream != null) {
                     outputStream.close();
                 }
@@ -130,7 +119,7 @@ public final class GifShareTaskCopy extends o3.c_2 {
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
 }

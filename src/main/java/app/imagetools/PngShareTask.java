@@ -10,22 +10,27 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravozo.diadesanvalentin14defebrero.R;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Write a [Bitmap] as PNG into the cache and share it with another app.
  */
-public final class PngShareTask extends o3.c_2 {
+public final class PngShareTask extends CustomTarget {
 
   public final Activity activity;
-  public final gb.b_2<OutputStream> streamHolder;
+  public final Ref.ObjectRef<OutputStream> streamHolder;
   public final ContentResolver resolver;
   public final Intent intent;
-  public final gb.b_2<Uri> uriHolder;
+  public final Ref.ObjectRef<Uri> uriHolder;
 
   /**
    * Constructor
@@ -37,10 +42,10 @@ public final class PngShareTask extends o3.c_2 {
    * @param uriHolder    storage of [Uri] if the request is successful or null otherwise
    */
   public PngShareTask(Activity activity,
-                      gb.b_2<OutputStream> streamHolder,
+                      Ref.ObjectRef<OutputStream> streamHolder,
                       ContentResolver resolver,
                       Intent intent,
-                      gb.b_2<Uri> uriHolder) {
+                      Ref.ObjectRef<Uri> uriHolder) {
     this.activity = activity;
     this.streamHolder = streamHolder;
     this.resolver = resolver;
@@ -49,21 +54,21 @@ public final class PngShareTask extends o3.c_2 {
   }
 
   @Override
-  public void d(Object resource, p3.b_2 transition) {
+  public void onResourceReady(Object resource, Transition transition) {
     Bitmap bitmap = (Bitmap) resource;
-    x.d_2.i(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     try {
       File png = new File(activity.getCacheDir(), "image.png");
       png.deleteOnExit();
-      streamHolder.r = resolver.openOutputStream(Uri.fromFile(png));
-      if (streamHolder.r == null) {
+      streamHolder.element = resolver.openOutputStream(Uri.fromFile(png));
+      if (streamHolder.element == null) {
         Toast.makeText(
             activity,
             R.string.error_share_image_title,
             Toast.LENGTH_LONG
         ).show();
       }
-      if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, streamHolder.r)) {
+      if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, streamHolder.element)) {
         Toast.makeText(
             activity,
             R.string.error_share_image_title,
@@ -71,16 +76,16 @@ public final class PngShareTask extends o3.c_2 {
         ).show();
       } else {
         intent.setType("image/png");
-        uriHolder.r =
+        uriHolder.element =
             FileProvider.getUriForFile(
                 activity,
-                x.d_2.n(
+                Intrinsics.stringPlus(
                     activity.getPackageName(),
                     ".provider"
                 ),
                 png
             );
-        intent.putExtra(Intent.EXTRA_STREAM, uriHolder.r);
+        intent.putExtra(Intent.EXTRA_STREAM, uriHolder.element);
         activity.startActivity(
             Intent.createChooser(
                 intent,
@@ -89,11 +94,11 @@ public final class PngShareTask extends o3.c_2 {
         );
       }
     } catch (IOException e) {
-      x.d_2.g(uriHolder.r);
-      resolver.delete(uriHolder.r, null, null);
+      Intrinsics.checkNotNull(uriHolder.element);
+      resolver.delete(uriHolder.element, null, null);
     } finally {
       try {
-        OutputStream outputStream = streamHolder.r;
+        OutputStream outputStream = streamHolder.element;
         if (outputStream != null) {
           outputStream.close();
         }
@@ -103,6 +108,6 @@ public final class PngShareTask extends o3.c_2 {
   }
 
   @Override
-  public void h(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
   }
 }

@@ -8,23 +8,27 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravozo.diadesanvalentin14defebrero.R;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
-public final class SaveImageTarget extends o3.c_2 {
+import kotlin.jvm.internal.Ref;
+
+public final class SaveImageTarget extends CustomTarget {
     public final Activity activity;
     public final ContentResolver resolver;
-    public final gb.b_2<OutputStream> streamHolder;
-    public final gb.b_2<Uri> uriHolder;
+    public final Ref.ObjectRef<OutputStream> streamHolder;
+    public final Ref.ObjectRef<Uri> uriHolder;
     public final ContentValues values;
 
-    public SaveImageTarget(gb.b_2<Uri> uriHolder, ContentResolver resolver, ContentValues values, Activity activity, gb.b_2<OutputStream> streamHolder) {
+    public SaveImageTarget(Ref.ObjectRef<Uri> uriHolder, ContentResolver resolver, ContentValues values, Activity activity, Ref.ObjectRef<OutputStream> streamHolder) {
         this.uriHolder = uriHolder;
         this.resolver = resolver;
         this.values = values;
@@ -33,53 +37,38 @@ public final class SaveImageTarget extends o3.c_2 {
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void d(Object resource, p3.b_2 transition) {
-        i3.c_2 gifDrawable = (i3.c_2) resource;
+    public void onResourceReady(Object resource, Transition transition) {
+        GifDrawable gifDrawable = (GifDrawable) resource;
         Drawable drawable = gifDrawable;
         try {
-            this.uriHolder.r = this.resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.values);
-            Object insertedUri = this.uriHolder.r;
+            this.uriHolder.element = this.resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this.values);
+            Object insertedUri = this.uriHolder.element;
             if (insertedUri == null) {
                 Toast.makeText(this.activity, R.string.error_store_image_title, Toast.LENGTH_LONG)
                         .show();
                 return;
             }
-            this.streamHolder.r = this.resolver.openOutputStream((Uri) insertedUri);
-            if (streamHolder.r == null) {
+            this.streamHolder.element = this.resolver.openOutputStream((Uri) insertedUri);
+            if (streamHolder.element == null) {
                 Toast.makeText(
                                 activity, R.string.error_share_image_title, Toast.LENGTH_LONG)
                         .show();
             }
             // Copy the raw GIF data held by the drawable's decoder
             Drawable.ConstantState constantState = gifDrawable.getConstantState();
-            ByteBuffer buffer = ((i3.c_2) (constantState != null ? constantState.newDrawable()
-                    : drawable)).r.a.a.g().asReadOnlyBuffer();
-            AtomicReference bufferRef = r3.a_2.a;
-            r3.a_2.b_2 safeArray;
-            if (!buffer.isReadOnly() && buffer.hasArray()) {
-                safeArray = new r3.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
-            } else {
-                safeArray = null;
-            }
-            byte[] bytes;
-            if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
-                bytes = buffer.array();
-            } else {
-                ByteBuffer readOnlyBuffer = buffer.asReadOnlyBuffer();
-                bytes = new byte[readOnlyBuffer.limit()];
-                ((Buffer) readOnlyBuffer).position(0);
-                readOnlyBuffer.get(bytes);
-            }
+            ByteBuffer buffer = ((GifDrawable) (constantState != null ? constantState.newDrawable()
+                    : drawable)).getBuffer().asReadOnlyBuffer();
+            byte[] bytes = ByteBufferUtil.toBytes(buffer);
             Objects.requireNonNull(bytes, "Argument must not be null");
-            OutputStream outputStream = streamHolder.r;
+            OutputStream outputStream = streamHolder.element;
             if (outputStream != null) {
                 outputStream.write(bytes);
             }
-            OutputStream outputStream2 = streamHolder.r;
+            OutputStream outputStream2 = streamHolder.element;
             if (outputStream2 != null) {
                 outputStream2.close();
             }
@@ -90,10 +79,10 @@ public final class SaveImageTarget extends o3.c_2 {
             Toast.makeText(activity, R.string.error_store_image_title, Toast.LENGTH_LONG)
                     .show();
             ContentResolver contentResolver = resolver;
-            Object savedUri = uriHolder.r;
+            Object savedUri = uriHolder.element;
             contentResolver.delete((Uri) savedUri, null, null);
         } finally {
-            OutputStream outputStream3 = streamHolder.r;
+            OutputStream outputStream3 = streamHolder.element;
             if (outputStream3 != null) {
                 try {
                     outputStream3.close();

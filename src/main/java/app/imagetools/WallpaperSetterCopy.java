@@ -7,14 +7,18 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dravozo.diadesanvalentin14defebrero.R;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Set the wallpaper from a loaded bitmap
  */
-public final class WallpaperSetterCopy extends o3.c_2 {
+public final class WallpaperSetterCopy extends CustomTarget {
 
   public final int destination;
   public final Activity activity;
@@ -32,9 +36,9 @@ public final class WallpaperSetterCopy extends o3.c_2 {
   }
 
   @Override
-  public void d(Object resource, p3.b_2 transition) {
+  public void onResourceReady(Object resource, Transition transition) {
     Bitmap bitmap = (Bitmap) resource;
-    x.d_2.i(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     try {
       switch (destination) {
         case 0:
@@ -79,6 +83,6 @@ public final class WallpaperSetterCopy extends o3.c_2 {
   }
 
   @Override
-  public void h(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
   }
 }

@@ -37,14 +37,14 @@ class ImageSliderFragment(val images: ArrayList<ImageItem>, val position: Int) :
         val imageView = view.findViewById<ImageView>(R.id.image)
         val item: ImageItem = images[position]
         val text_image_name = view.findViewById<TextView>(R.id.image_name)
-        val image_name = item.info.name
+        val image_name = item.category.name
 
         text_image_name.text = image_name
-        activity?.let { ImageLoader.loadImage(item.image_name, imageView, it) }
+        activity?.let { ImageLoader.load(item.image_name, imageView, it) }
 
         val likeButton = view.findViewById<View>(R.id.like_button) as LikeButton //obtener boton like
         likeButton.isLiked =
-            PrefsUtil.getBoolean2(item.image_name + "_boolean", false) //inicializando valor
+            PrefsUtil.getBoolean(item.image_name + "_boolean", false) //inicializando valor
 
         val likeListener = LikeListener(item)
         likeButton.setOnLikeListener(likeListener)
@@ -61,7 +61,7 @@ class ImageSliderFragment(val images: ArrayList<ImageItem>, val position: Int) :
                 likeButton!!.isLiked
             ) //salvando valor en preferencias
 
-            ImageLoader.onFavoriteChanged()
+            ImageLoader.refresh()
         }
 
         override fun unLiked(likeButton: LikeButton?) {
@@ -69,7 +69,7 @@ class ImageSliderFragment(val images: ArrayList<ImageItem>, val position: Int) :
                 item.image_name + "_boolean",
                 likeButton!!.isLiked
             ) //salvando valor en preferencias
-            ImageLoader.onFavoriteChanged()
+            ImageLoader.refresh()
         }
 
     }

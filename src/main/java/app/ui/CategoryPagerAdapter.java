@@ -1,9 +1,8 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-
-import compat.CompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,12 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
-    public CategoryPagerAdapter(CompatActivity activity) {
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    public CategoryPagerAdapter(AppCompatActivity activity) {
         super(activity);
     }
 }

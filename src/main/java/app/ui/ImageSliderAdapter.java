@@ -1,19 +1,17 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
 import app.model.ImageItem;
 import app.slider.ImageSliderFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ImageSliderAdapter extends FragmentStatePagerAdapter {
     public ArrayList<ImageItem> images;
@@ -30,55 +28,15 @@ public class ImageSliderAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).mView == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment;
-
-
-        if (mFragments.size() > position) {
-            fragment = mFragments.get(position);
-            if (fragment != null) {
-                return fragment;
-            }
-        }
-
-        if (mCurTransaction == null) {
-            mCurTransaction = new androidx.fragment.app.BackStackRecord(mFragmentManager);
-        }
-
+    public Fragment getItem(int position) {
         ArrayList<ImageItem> images = this.images;
         int defaultPosition = ImageSliderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(images, "images");
-        fragment = new ImageSliderFragment(images, position);
-
-        if ( mSavedState.size() > position) {
-            Fragment.SavedState savedState = mSavedState.get(position);
-            if (savedState != null) {
-                fragment.setInitialSavedState(savedState);
-            }
-        }
-
-        while (mFragments.size() <= position) {
-            mFragments.add(null);
-        }
-
-        fragment.setMenuVisibility(false);
-        if (mBehavior == 0) {
-            fragment.setUserVisibleHint(false);
-        }
-
-        mFragments.set(position, fragment);
-
-        mCurTransaction.doAddOp(container.getId(), fragment, null, 1);
-
-        if (mBehavior == 1) {
-            mCurTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-        }
-
-        return fragment;
+        return new ImageSliderFragment(images, position);
     }
 
     @Override

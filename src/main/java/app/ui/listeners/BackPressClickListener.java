@@ -10,7 +10,7 @@ public final class BackPressClickListener implements View.OnClickListener {
 
         public final void onClick(View it) {
                 ComponentActivity activity = this.imageSlider;
-                activity.w.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
         }
 
         public BackPressClickListener(ImageFullSliderActivity imageSlider) {

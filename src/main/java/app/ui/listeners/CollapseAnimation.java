@@ -7,34 +7,34 @@ import android.widget.RelativeLayout;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapseAnimation extends Animation {
 
         public void applyTransformation(float interpolatedTime, Transformation t) {
-                Checks.checkParameter(t, "");
+                Intrinsics.checkNotNullParameter(t, "");
                 if (interpolatedTime == 1.0F) {
-                        RelativeLayout relativeLayout = this.activity.slideView;
+                        RelativeLayout relativeLayout = this.activity.relativeLayout;
                         if (relativeLayout != null) {
                                 relativeLayout.setVisibility(View.GONE);
                         } else {
-                                Checks.throwUninitialized("relativeLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                                 throw null;
                         }
                 } else {
-                        RelativeLayout relativeLayout = this.activity.slideView;
+                        RelativeLayout relativeLayout = this.activity.relativeLayout;
                         if (relativeLayout != null) {
                                 int height = this.targetHeight;
                                 relativeLayout.getLayoutParams().height = height - (int) (height * interpolatedTime);
-                                RelativeLayout relativeLayout1 = this.activity.slideView;
+                                RelativeLayout relativeLayout1 = this.activity.relativeLayout;
                                 if (relativeLayout1 != null) {
                                         relativeLayout1.requestLayout();
                                 } else {
-                                        Checks.throwUninitialized("relativeLayout");
+                                        Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                                         throw null;
                                 }
                         } else {
-                                Checks.throwUninitialized("relativeLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                                 throw null;
                         }
                 }

@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.AppWidgetReceiver;
-import models.Image;
+import app.model.ImageItem;
 
 public final class ImageSetDialogClickListener implements DialogInterface.OnClickListener {
 
         public final void onClick(DialogInterface dialog, int selectedOption) {
                 // the last option (index 3) is cancel
                 if (selectedOption < 3) {
-                        Image image = this.imageSlider.image;
+                        ImageItem image = this.imageSlider.image;
                         if (image == null) {
-                                Checks.throwUninitialized("image");
+                                Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
                         AppWidgetReceiver.saveImage(image.getImageName(), selectedOption, this.imageSlider);

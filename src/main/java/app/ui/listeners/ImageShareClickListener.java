@@ -9,69 +9,70 @@ import com.bumptech.glide.RequestBuilder;
 import com.dravozo.diadesanvalentin14defebrero.R;
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
-import checks.Checks;
-import cloud.CloudStorage;
-import cloud.HolderFactory;
-import executors.CallbackExecutors;
-import imageloader.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import app.glide.GlideApp;
+import app.imagetools.GlideRequestBuilder;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import storage.CloudStorage;
 import app.imagetools.GifShareTask;
 import app.imagetools.GifShareTaskCopy;
-import imagetools.ImageRequestBuilder;
 import app.imagetools.PngShareTask;
 import app.imagetools.PngShareTaskCopy;
-import models.Image;
-import refs.Holder;
-import text.StringMatch;
-import text.StringSearch;
+import app.model.ImageItem;
 
 public final class ImageShareClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
                 ImageFullSliderActivity activity = this.activity;
-                Image imageSet = this.activity.image;
+                ImageItem imageSet = this.activity.image;
                 if (imageSet == null) {
-                        Checks.throwUninitialized("image");
+                        Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
                 }
 
                 String imageName = imageSet.getImageName();
-                Checks.checkValue(imageName, "image.image_name");
-                if (StringMatch.endsWith(StringSearch.contains(imageName, '?', false, 2) ? (String) StringSearch.split(imageName, new char[]{}, false, 0, 6).get(0) : imageName, ".gif", false, 2)) {
-                        if (StringMatch.startsWith(imageName, "http", false, 2)) {
+                Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
+                if (StringsKt.endsWith(StringsKt.contains(imageName, '?', false) ? (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0) : imageName, ".gif", false)) {
+                        if (StringsKt.startsWith(imageName, "http", false)) {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 ContentResolver porrId = this.activity.getContentResolver();
-                                Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                                Holder<Uri> readHolder = new Holder<>();
-                                RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(activity).s().L(imageName);
+                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asGif().load(imageName);
                                 GifShareTaskCopy listener = new GifShareTaskCopy(activity, writeHolder, porrId, readHolder, shareIntent);
-                                requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                requestBuilder.into(listener);
                         } else {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 ContentResolver porrId = this.activity.getContentResolver();
-                                Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                                Holder<Uri> readHolder = new Holder<>();
-                                RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(activity).s().L(CloudStorage.getInstance().getReference(activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
+                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
                                 GifShareTask listener;
                                 listener = new GifShareTask(activity, writeHolder, porrId, readHolder, shareIntent);
-                                requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                requestBuilder.into(listener);
                         }
-                } else if (StringMatch.startsWith(imageName, "http", false, 2)) {
+                } else if (StringsKt.startsWith(imageName, "http", false)) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         ContentResolver porrId = this.activity.getContentResolver();
-                        Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                        Holder<Uri> readHolder = new Holder<>();
-                        RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(activity).l().L(imageName);
+                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                        Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                        Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                        RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asBitmap().load(imageName);
                         PngShareTaskCopy listener = new PngShareTaskCopy(activity, writeHolder, porrId, shareIntent, readHolder);
-                        requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                        requestBuilder.into(listener);
                 } else {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         ContentResolver porrId = this.activity.getContentResolver();
-                        Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                        Holder<Uri> readHolder = new Holder<>();
-                        RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(activity).l().L(CloudStorage.getInstance().getReference(activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
+                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                        Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                        Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                        RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
                         PngShareTask listener = new PngShareTask(activity, writeHolder, porrId, shareIntent, readHolder);
-                        requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                        requestBuilder.into(listener);
                 }
 
         }

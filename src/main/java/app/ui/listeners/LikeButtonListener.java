@@ -3,36 +3,36 @@ package app.ui.listeners;
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 import com.like.LikeButton;
 
-import checks.Checks;
-import helpers.AppWidgetReceiver;
-import imagetools.LikeStorage;
-import likes.LikeListener;
-import models.Image;
+import kotlin.jvm.internal.Intrinsics;
+import app.imagetools.PrefsUtil;
+import app.measurement.ImageLoader;
+import com.like.OnLikeListener;
+import app.model.ImageItem;
 
-public final class LikeButtonListener implements LikeListener {
+public final class LikeButtonListener implements OnLikeListener {
 
         @Override
-        public void unliked(LikeButton button) {
-                Image image = activity.image;
+        public void unLiked(LikeButton button) {
+                ImageItem image = activity.image;
                 if (image == null) {
-                        Checks.throwUninitialized("image");
+                        Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
                 }
 
-                LikeStorage.saveBoolean(Checks.concat(image.getImageName(), "_boolean"), button.A);
-                AppWidgetReceiver.update();
+                PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"), button.isLiked());
+                ImageLoader.refresh();
         }
 
         @Override
         public void liked(LikeButton button) {
-                Image image = activity.image;
+                ImageItem image = activity.image;
                 if (image == null) {
-                        Checks.throwUninitialized("image");
+                        Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
                 }
 
-                LikeStorage.saveBoolean(Checks.concat(image.getImageName(), "_boolean"), button.A);
-                AppWidgetReceiver.update();
+                PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"), button.isLiked());
+                ImageLoader.refresh();
         }
 
         public LikeButtonListener(ImageFullSliderActivity activity) {

@@ -15,90 +15,91 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import checks.Checks;
-import cloud.CloudStorage;
-import cloud.HolderFactory;
-import executors.CallbackExecutors;
-import imageloader.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import app.glide.GlideApp;
+import app.imagetools.GlideRequestBuilder;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import storage.CloudStorage;
 import app.imagetools.GalleryImageSaver;
 import app.imagetools.GalleryImageSaverCopy;
-import imagetools.GifImageSaverCopy;
-import imagetools.GifStorageImageSaver;
-import imagetools.ImageRequestBuilder;
-import models.Image;
-import refs.Holder;
-import text.StringMatch;
-import text.StringSearch;
+import app.imagetools.SaveImageTarget;
+import app.imagetools.ShareImageTarget;
+import app.model.ImageItem;
 
 public final class SaveImagePermissionListener implements MultiplePermissionsListener {
 
         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                Checks.checkParameter(permissions, "permissions");
-                Checks.checkParameter(token, "token");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(token, "token");
         }
 
         public void onPermissionsChecked(MultiplePermissionsReport report) {
-                Checks.checkParameter(report, "report");
+                Intrinsics.checkNotNullParameter(report, "report");
                 if (report.isAnyPermissionPermanentlyDenied()) {
                         Toast.makeText(activity, activity.getString(R.string.no_permissions_to_save), Toast.LENGTH_LONG).show();
                 } else {
-                        Image imageSet = this.activity.image;
+                        ImageItem imageSet = this.activity.image;
                         if (imageSet == null) {
-                                Checks.throwUninitialized("image");
+                                Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
 
                         String imageName = imageSet.getImageName();
-                        Checks.checkValue(imageName, "image.image_name");
-                        if (StringMatch.endsWith(StringSearch.contains(imageName, '?', false, 2) ? (String) StringSearch.split(imageName, new char[]{}, false, 0, 6).get(0) : imageName, ".gif", false, 2)) {
+                        Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
+                        if (StringsKt.endsWith(StringsKt.contains(imageName, '?', false) ? (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0) : imageName, ".gif", false)) {
                                 ContentValues values;
                                 ContentResolver porrId;
-                                Holder writeHolder;
-                                Holder<Uri> readHolder;
+                                Ref.ObjectRef writeHolder;
+                                Ref.ObjectRef<Uri> readHolder;
                                 RequestBuilder requestBuilder;
-                                if (StringMatch.startsWith(imageName, "http", false, 2)) {
+                                if (StringsKt.startsWith(imageName, "http", false)) {
                                         values = new ContentValues();
                                         values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                         values.put("mime_type", "image/gif");
                                         porrId = this.activity.getContentResolver();
-                                        writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                                        readHolder = new Holder<>();
-                                        requestBuilder = (ImageRequestBuilder) ImageLoader.with(this.activity).s().L(imageName);
-                                        GifImageSaverCopy listener = new GifImageSaverCopy(readHolder, porrId, values, this.activity, writeHolder);
-                                        requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                        writeHolder = new Ref.ObjectRef();
+                                        readHolder = new Ref.ObjectRef<>();
+                                        requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asGif().load(imageName);
+                                        ShareImageTarget listener = new ShareImageTarget(readHolder, porrId, values, this.activity, writeHolder);
+                                        requestBuilder.into(listener);
                                 } else {
                                         values = new ContentValues();
                                         values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                         values.put("mime_type", "image/gif");
                                         porrId = this.activity.getContentResolver();
-                                        writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
-                                        readHolder = new Holder<>();
-                                        requestBuilder = (ImageRequestBuilder) ImageLoader.with(this.activity).s().L(CloudStorage.getInstance().getReference(this.activity.getResources()
+                                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                        writeHolder = new Ref.ObjectRef();
+                                        readHolder = new Ref.ObjectRef<>();
+                                        requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
                                                 .getString(R.string.google_storage_bucket) + "/" + this.activity.getPackageName()).child(imageName));
-                                        GifStorageImageSaver listener = new GifStorageImageSaver(readHolder, porrId, values, this.activity, writeHolder);
-                                        requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                        SaveImageTarget listener = new SaveImageTarget(readHolder, porrId, values, this.activity, writeHolder);
+                                        requestBuilder.into(listener);
                                 }
-                        } else if (StringMatch.startsWith(imageName, "http", false, 2)) {
+                        } else if (StringsKt.startsWith(imageName, "http", false)) {
                                 ContentResolver porrId = this.activity.getContentResolver();
-                                Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
+                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
                                 values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                 values.put("mime_type", "image/png");
-                                Holder<Uri> readHolder = new Holder<>();
-                                RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(this.activity).l().L(imageName);
+                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asBitmap().load(imageName);
                                 GalleryImageSaverCopy listener = new GalleryImageSaverCopy(readHolder, porrId, values, this.activity, writeHolder);
-                                requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                requestBuilder.into(listener);
                         } else {
                                 ContentResolver porrId = this.activity.getContentResolver();
-                                Holder writeHolder = HolderFactory.create(porrId, "activity.contentResolver");
+                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
+                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
                                 values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                 values.put("mime_type", "image/png");
-                                Holder<Uri> readHolder = new Holder<>();
-                                RequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(this.activity).l().L(CloudStorage.getInstance().getReference(this.activity.getResources()
+                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
                                         .getString(R.string.google_storage_bucket) + "/" + this.activity.getPackageName()).child(imageName));
                                 GalleryImageSaver listener = new GalleryImageSaver(readHolder, porrId, values, this.activity, writeHolder);
-                                requestBuilder.F(listener, null, requestBuilder, CallbackExecutors.DEFAULT);
+                                requestBuilder.into(listener);
                         }
                 }
 

@@ -3,15 +3,14 @@ package app.ui.listeners;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dravozo.diadesanvalentin14defebrero.R;
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.AppWidgetReceiver;
-import models.Image;
+import app.model.ImageItem;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
 
@@ -24,18 +23,16 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                                 this.activity.getString(R.string.set_wallpaper_both_title),
                                 this.activity.getString(R.string.set_wallpaper_cancel_title)};
                         String alertTitle = this.activity.getString(R.string.set_wallpaper_alert_title);
-                        AlertController.AlertParams params = builder.a;
-                        params.d = alertTitle;
+                        builder.setTitle(alertTitle);
                         ImageSetDialogClickListener button = new ImageSetDialogClickListener(this.activity);
-                        params.h = options;
-                        params.j = button;
-                        params.f = true;
-                        builder.a().show();
+                        builder.setItems(options, button);
+                        builder.setCancelable(true);
+                        builder.create().show();
 
                 } else {
-                        Image imageSet = this.activity.image;
+                        ImageItem imageSet = this.activity.image;
                         if (imageSet == null) {
-                                Checks.throwUninitialized("image");
+                                Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
 

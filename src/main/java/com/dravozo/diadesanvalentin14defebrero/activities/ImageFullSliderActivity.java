@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravozo.diadesanvalentin14defebrero.R;
 import com.like.LikeButton;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -32,14 +33,11 @@ import app.ui.listeners.LikeButtonListener;
 import app.ui.listeners.SetWallpaperClickListener;
 import app.ui.listeners.ToolbarToggleClickListener;
 
-import adapters.ImageSliderAdapter;
-
-import slides.ImageSlide;
-
-import models.ImageItem;
-
-import data.ImageRepository;
-import data.Preferences;
+import app.imagetools.PrefsUtil;
+import app.imagetools.WallpaperRepository;
+import app.model.ImageItem;
+import app.slider.ImageSliderFragment;
+import app.ui.CategoryPagerAdapter;
 
 import ads.AdsHelper;
 
@@ -49,7 +47,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
     public List<ImageItem> images;
     public ImageItem image;
 
-    public ImageSliderAdapter adapter;
+    public CategoryPagerAdapter adapter;
     public RelativeLayout adView;
     public ImageView upArrow;
     public ImageView backArrow;
@@ -105,11 +103,11 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         AdsHelper.initialize(this, applicationContext);
-        this.adapter = new ImageSliderAdapter(this);
+        this.adapter = new CategoryPagerAdapter(this);
         if (this.getIntent().hasExtra("data")) {
             Bundle bundle = this.getIntent().getBundleExtra("data");
             if (bundle != null) {
-                Object loadedImages = ImageRepository.INSTANCE.getImages(bundle.getInt("category"));
+                Object loadedImages = WallpaperRepository.INSTANCE.getWallpapers(bundle.getInt("category"));
                 Intrinsics.checkNotNullExpressionValue(loadedImages, "getInstance().getImages(bundle.getInt(\"category\"))");
                 this.images = (List) loadedImages;
                 this.selectedPosition = bundle.getInt("selectedPositionImage");
@@ -120,7 +118,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                 Iterator iterator = ((Iterable) this.images).iterator();
 
                 ImageItem it;
-                ImageSliderAdapter sliderAdapter;
+                CategoryPagerAdapter sliderAdapter;
                 while(iterator.hasNext()) {
                     it = (ImageItem) iterator.next();
                     sliderAdapter = this.adapter;
@@ -129,8 +127,8 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                         throw null;
                     }
 
-                    ImageSlide slide = new ImageSlide(it);
-                    sliderAdapter.slides.add(slide);
+                    ImageSliderFragment slide = new ImageSliderFragment((ArrayList<ImageItem>) this.images, sliderAdapter.fragments.size());
+                    sliderAdapter.fragments.add(slide);
                 }
                 List imageList = this.images;
                 if (imageList == null) {
@@ -143,7 +141,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
         ViewPager2 pager;
         if ((pager = this.viewPager) != null) {
-            ImageSliderAdapter currentAdapter = this.adapter;
+            CategoryPagerAdapter currentAdapter = this.adapter;
             if (currentAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -336,11 +334,11 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         if ((nameView = this.categoryName) != null) {
             ImageItem currentImage;
             if ((currentImage = this.image) != null) {
-                nameView.setText(currentImage.getDetails().getTitle());
+                nameView.setText(currentImage.getCategory().getName());
                 LikeButton button;
                 if ((button = this.likeButton) != null) {
                     if ((currentImage = this.image) != null) {
-                        button.setLiked(Preferences.getBoolean(currentImage.getId() + "_boolean", false));
+                        button.setLiked(PrefsUtil.getBoolean(currentImage.getImageName() + "_boolean", false));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
