@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.dravozo.diadesanvalentin14defebrero.R;
 import com.google.gson.Gson;
@@ -47,6 +46,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -132,6 +132,8 @@ public class ImageSliderTest {
         PrefsUtil.putBoolean("c.png_boolean", true);
         ImageLoader.refresh();
         ImageFullSliderActivity slider = open(-1, 0);
+        ImageView image = slider.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.image);
+        until(() -> image.getDrawable() != null);
         assertEquals("Roses", slider.categoryName.getText().toString());
         assertTrue(slider.likeButton.isLiked());
         slider.likeButton.performClick();
@@ -158,11 +160,95 @@ public class ImageSliderTest {
     }
 
     @Test
-    public void pageShowsItsImageFromStorage() throws InterruptedException {
+    public void arrowCollapsesAndExpandsThePanelAndBackArrowGoesBack() {
         ImageFullSliderActivity slider = open(0, 0);
-        Fragment page = slider.getSupportFragmentManager().findFragmentByTag("f0");
-        ImageView image = page.getView().findViewById(R.id.image);
-        until(() -> image.getDrawable() != null);
-        assertEquals("Roses", ((TextView) page.getView().findViewById(R.id.image_name)).getText().toString());
+        slider.upArrow.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, slider.relativeLayout.getVisibility());
+        slider.upArrow.performClick();
+        assertEquals(View.VISIBLE, slider.relativeLayout.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(-2, slider.relativeLayout.getLayoutParams().height);
+        slider.backArrow.performClick();
+        assertTrue(slider.isFinishing());
+    }
+
+    @Test
+    public void eachDialogChoiceSetsTheWallpaperWithItsFlags() throws InterruptedException {
+        ImageFullSliderActivity slider = open(0, 0);
+        ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(slider));
+        boolean[][] homeAndLock = {{true, false}, {false, true}, {true, true}, {false, false}};
+        for (int choice = 0; choice < 4; choice++) {
+            ShadowWallpaperManager.reset();
+            slider.setWallpaper.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getListView().performItemClick(null, choice, choice);
+            if (choice < 3) {
+                toast(slider, choice + 1, R.string.wallpaper_set);
+            } else {
+                int[] polls = {0};
+                until(() -> ++polls[0] >= 10);
+                assertEquals(3, ShadowToast.shownToastCount());
+            }
+            assertEquals(homeAndLock[choice][0], wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+            assertEquals(homeAndLock[choice][1], wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        }
+    }
+
+    @Test
+    public void saveWritesPngFromStorageAndGifFromUrlToTheGallery() throws InterruptedException {
+        ImageFullSliderActivity slider = open(0, 0);
+        shadowOf(slider.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver resolver = shadowOf(slider.getContentResolver());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ByteArrayOutputStream gif = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), gif);
+        slider.save.performClick();
+        toast(slider, 1, R.string.image_saved);
+        slider.viewPager.setCurrentItem(1, false);
+        slider.save.performClick();
+        toast(slider, 2, R.string.image_saved);
+        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+        assertEquals("image/png", inserts.get(0).getContentValues().getAsString("mime_type"));
+        assertEquals("image/gif", inserts.get(1).getContentValues().getAsString("mime_type"));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(1).getUri());
+        assertEquals((byte) 0x89, png.toByteArray()[0]);
+        assertEquals("PNG", new String(png.toByteArray(), 1, 3));
+        assertArrayEquals(GIF, gif.toByteArray());
+    }
+
+    @Test
+    public void permanentDenialGivesTheToast() {
+        ImageFullSliderActivity slider = open(0, 0);
+        slider.save.performClick();
+        Intent request = shadowOf(slider).getNextStartedActivity();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).create().get();
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        int denied = PackageManager.PERMISSION_DENIED;
+        dexter.onRequestPermissionsResult(42, permissions, new int[]{denied, denied});
+        shadowOf(getMainLooper()).idle();
+        assertEquals(slider.getString(R.string.no_permissions_to_save), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(slider.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void shareStartsAChooserWithTheCachedImage() throws InterruptedException, IOException {
+        ImageFullSliderActivity slider = open(0, 0);
+        String[][] pages = {{"0", "image/png", "image.png"}, {"2", "image/gif", "image.gif"}};
+        for (String[] page : pages) {
+            slider.viewPager.setCurrentItem(Integer.parseInt(page[0]), false);
+            slider.share.performClick();
+            until(() -> shadowOf(slider).peekNextStartedActivity() != null);
+            Intent chooser = shadowOf(slider).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(page[1], send.getType());
+            Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://com.dravozo.diadesanvalentin14defebrero.provider/cache/" + page[2], stream.toString());
+            byte[] cached = Files.readAllBytes(new File(slider.getCacheDir(), page[2]).toPath());
+            assertTrue(cached.length > 0);
+        }
+        assertArrayEquals(GIF, Files.readAllBytes(new File(slider.getCacheDir(), "image.gif").toPath()));
     }
 }
