@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 import callbacks.AdCallback;
@@ -242,7 +244,7 @@ public final class AdServiceComponent extends ModuleBase {
 
     // Each binding is wrapped in a CachedProvider unless it already is one.
     configSource = new ConfigSource(providerModule);
-    Provider cookieSource = new CookieSource(contextModule.contextProvider, configSource, appModule.environmentProvider);
+    Provider cookieSource = new CookieSource(contextModule.appContextProvider, configSource, appModule.environmentProvider);
     Object unset = CachedProvider.unset;
     this.cookieProvider = !(cookieSource instanceof CachedProvider) ? new CachedProvider<>(cookieSource) : cookieSource;
     Provider listenerSource = new ListenerSource(utilities, this.cookieProvider);
@@ -254,7 +256,7 @@ public final class AdServiceComponent extends ModuleBase {
     ValueFactory valueFactory = Defaults.valueFactory;
     Provider adConfigSource = new AdConfigSource(configSource, appModule.sdkInfoProvider, jsonConfigProvider, valueFactory);
     adConfigProvider = !(adConfigSource instanceof CachedProvider) ? new CachedProvider<>(adConfigSource) : adConfigSource;
-    SignalSource signalSource = new SignalSource(contextModule.appContextProvider, adConfigProvider, 0);
+    SignalSource signalSource = new SignalSource(contextModule.contextProvider, adConfigProvider, 0);
     this.signalProvider = (Object) signalSource instanceof CachedProvider ? signalSource : new CachedProvider<>(signalSource);
     HostDefaults hostDefaults = EventBus.hostDefaults;
     HostInfoSource hostInfoSource = new HostInfoSource(adConfigProvider, clientInfoProvider, hostDefaults, 0);
@@ -288,17 +290,17 @@ public final class AdServiceComponent extends ModuleBase {
     bannerProvider = !(bannerSource instanceof CachedProvider) ? new CachedProvider<>(bannerSource) : bannerSource;
     viewProvider = new ViewSource(coreModule, 1);
     Provider adSource = new AdSource(
-        this.contextModule.appContextProvider, directExecutor, this.appModule.executorProvider, this.appModule.scheduledExecutorProvider,
+        this.contextModule.contextProvider, directExecutor, this.appModule.executorProvider, this.appModule.scheduledExecutorProvider,
         this.locationProvider, configSource, this.contextModule.displayInfoProvider, bannerProvider, viewProvider,
         this.appModule.dispatcherProvider, this.contextModule.runtimeFlagsProvider, this.appModule.logSinkProvider);
     adProvider = !(adSource instanceof CachedProvider) ? new CachedProvider<>(adSource) : adSource;
     adEventBindingProvider = new AdPermissionSource(adProvider, directExecutor, 1);
     Provider boundSource = new BoundSource(
-        this.contextModule.appContextProvider, this.appModule.installInfoProvider, this.appModule.adCacheProvider,
+        this.contextModule.contextProvider, this.appModule.installInfoProvider, this.appModule.adCacheProvider,
         this.locationProvider, configSource, this.appModule.requestTrackerProvider);
     boundStateProvider = !(boundSource instanceof CachedProvider) ? new CachedProvider<>(boundSource) : boundSource;
     Provider inAppSource = new InAppSource(
-        this.contextModule.appContextProvider, this.appModule.installInfoProvider, this.locationProvider, configSource,
+        this.contextModule.contextProvider, this.appModule.installInfoProvider, this.locationProvider, configSource,
         this.appModule.requestTrackerProvider, this.appModule.schedulerProvider, this.contextModule.keyProvider);
     inAppProvider = !(inAppSource instanceof CachedProvider) ? new CachedProvider<>(inAppSource) : inAppSource;
     Provider bidSource = new BidSource(boundStateProvider, directExecutor, inAppProvider);
@@ -340,11 +342,11 @@ public final class AdServiceComponent extends ModuleBase {
         mediationProvider, configSource, this.appModule.scheduledExecutorProvider, directExecutor, 0);
     mediationStateProvider = !(mediationStateSource instanceof CachedProvider) ? new CachedProvider<>(mediationStateSource) : mediationStateSource;
     mediationPermissionSetProvider = new PermissionSetSource(coreModule, mediationStateProvider);
-    pushConfigProvider = new PushConfigSource(coreModule, this.contextModule.appContextProvider, this.contextModule.adTargetProvider);
+    pushConfigProvider = new PushConfigSource(coreModule, this.contextModule.contextProvider, this.contextModule.adTargetProvider);
     overlayViewProvider = new OverlayViewSource(coreModule);
     Formatter formatter = Formatters.standard;
     Provider pushTokenSource = new PushTokenSource(
-        pushConfigProvider, this.contextModule.appContextProvider, this.appModule.storageProvider, overlayViewProvider, formatter);
+        pushConfigProvider, this.contextModule.contextProvider, this.appModule.storageProvider, overlayViewProvider, formatter);
     pushTokenProvider = !(pushTokenSource instanceof CachedProvider) ? new CachedProvider<>(pushTokenSource) : pushTokenSource;
     pushPermissionProvider = new PushPermissionSource(coreModule, pushTokenProvider, directExecutor, 0);
     {
@@ -408,11 +410,11 @@ public final class AdServiceComponent extends ModuleBase {
     this.adHandlerProvider = new AdHandlerSource(adProvider, directExecutor);
     this.displayProvider = new DisplaySource(coreModule);
     SnapshotSource snapshotSource = new SnapshotSource(
-        this.contextModule.appContextProvider, this.displayProvider, configSource, this.appModule.sdkInfoProvider, formatter);
+        this.contextModule.contextProvider, this.displayProvider, configSource, this.appModule.sdkInfoProvider, formatter);
     snapshotProvider = (Object) snapshotSource instanceof CachedProvider ? snapshotSource : new CachedProvider<>(snapshotSource);
     snapshotHandlerProvider = new InterstitialSource(coreModule, snapshotProvider);
     contextHandlerProvider = new ContextHandlerSource(
-        coreModule, this.contextModule.contextProvider, this.appModule.sdkInfoProvider, configSource, this.contextModule.adTargetProvider);
+        coreModule, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, configSource, this.contextModule.adTargetProvider);
     {
       SetProviderBuilder b = new SetProviderBuilder(8, 3);
       b.addProvider(this.contextModule.firstHandler);
@@ -502,12 +504,12 @@ public final class AdServiceComponent extends ModuleBase {
       pluginSetProvider = b.build();
     }
 
-    HostInfoSource pluginHostSource = new HostInfoSource(this.contextModule.contextProvider, pluginSetProvider, configSource, 1);
+    HostInfoSource pluginHostSource = new HostInfoSource(this.contextModule.appContextProvider, pluginSetProvider, configSource, 1);
     pluginHostProvider = (Object) pluginHostSource instanceof CachedProvider ? pluginHostSource : new CachedProvider<>(pluginHostSource);
     Provider uploaderSource = new UploaderSource(
-        this.eventBus, this.contextModule.contextProvider, this.appModule.sdkInfoProvider, configSource, this.appModule.preferencesProvider);
+        this.eventBus, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, configSource, this.appModule.preferencesProvider);
     uploaderProvider = !(uploaderSource instanceof CachedProvider) ? new CachedProvider<>(uploaderSource) : uploaderSource;
-    InterceptorSource queryInfoSource = new InterceptorSource(sessionHolder, this.contextModule.contextProvider, uploaderProvider);
+    InterceptorSource queryInfoSource = new InterceptorSource(sessionHolder, this.contextModule.appContextProvider, uploaderProvider);
     queryInfoProvider = (Object) queryInfoSource instanceof CachedProvider ? queryInfoSource : new CachedProvider<>(queryInfoSource);
     pixelProvider = new HandlerSource(coreModule, this.appModule.executorProvider, 1);
     {
@@ -567,7 +569,7 @@ public final class AdServiceComponent extends ModuleBase {
     BindingGroup bindingGroup = new BindingGroup(bindingSet);
     RequestSettings requestSettings = new RequestSettings(
         location, requestConfig, networkState, handlerChain, requestOptions, token, mapper, bindingGroup);
-    Context context = contextModule.contextProvider.get();
+    Context context = contextModule.appContextProvider.get();
     AdDisplay display = (AdDisplay) coreModule.display;
     int mode = this.settings.mode;
     AdCache adCache = appModule.adCacheProvider.get();

@@ -8,6 +8,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 /**
  * Holds the whole provider graph as final fields, wired once in the constructor. The overridden
  * methods at the bottom pull objects out of it.

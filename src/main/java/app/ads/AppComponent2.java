@@ -10,13 +10,15 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
  * Wires the providers for one ad request. Each emitter is backed by a set of bindings
  * collected from the modules and from the providers created here.
  */
-public final class AppComponent2 extends AppComponent {
+public final class AppComponent2 extends AdRequestComponent {
     public final AppModule appModule;
     public final ContextModule contextModule;
     public final EventBus eventBus;

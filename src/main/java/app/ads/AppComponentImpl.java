@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 import app.ads.Settings;

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 import b5.Factory;
@@ -111,7 +113,7 @@ public final class AppGraph extends ServiceBase {
         this.lifecycleHost = lifecycleHost;
         this.eventBus = new LifecycleRegistry(1);
         this.idGenerator = new HandlerQueue();
-        this.stateHolder = new StateHolder(this.config);
+        this.stateHolder = new ConfigProvider(this.config);
         this.fileStore = new CachedProvider(new FileStoreProvider(this.contextModule.appContextProvider, this.stateHolder, this.coreModule.storageProvider));
         this.requestHandlers = new CachedProvider<Binding<Listener>>(new RequestHandlersProvider(this.sessionCache, this.fileStore));
         this.sessionMonitor = new CachedProvider<Request>(new SessionMonitorProvider(this.coreModule.sessionSourceProvider));

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal: a module: what the caller hands to the ad graphs.
+package app.ads;
+
+import java.util.Set;
+
+public class DefaultBindings {
+    public Set bindings;
+    public Options options;
+}

@@ -1,0 +1,13 @@
+// Stand-in for an ads SDK factory of the Device its module holds.
+package app.ads;
+
+public class DeviceSource extends BaseFactory {
+    public DeviceSource(ProviderModule module) {
+        super(new Object[] {module}, Device.class);
+    }
+
+    @Override
+    public Object get() {
+        return provided(((ProviderModule) in[0]).device());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal: a module: what the caller hands to the ad graphs.
+package app.ads;
+
+public class EnvironmentHolder {
+    public Object value;
+}

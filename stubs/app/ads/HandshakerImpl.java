@@ -1,0 +1,13 @@
+// Stand-in for an ads SDK factory of the Location its module holds.
+package app.ads;
+
+public class HandshakerImpl extends BaseFactory {
+    public HandshakerImpl(ProviderModule module) {
+        super(new Object[] {module}, Location.class);
+    }
+
+    @Override
+    public Object get() {
+        return provided(((ProviderModule) in[0]).location);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal: a module: what the caller hands to the ad graphs.
+package app.ads;
+
+public class LifecycleHost extends ViewHost {
+}

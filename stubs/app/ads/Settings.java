@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal: a module: what the caller hands to the ad graphs.
+package app.ads;
+
+public class Settings extends Built {
+    public int mode;
+
+    public interface Entry {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type.
+package media;
+
+public class DownloadObserver extends app.ads.Built {
+}

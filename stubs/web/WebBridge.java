@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type.
+package web;
+
+public class WebBridge extends app.ads.Built {
+}
