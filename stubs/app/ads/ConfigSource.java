@@ -1,13 +1,13 @@
-// Stand-in for an ads SDK factory of the Config or RequestConfig its module holds.
+// Stand-in for an ads SDK factory of the RequestConfig its module holds.
 package app.ads;
 
 public class ConfigSource extends BaseFactory {
     public ConfigSource(ProviderModule module) {
-        super(new Object[] {module}, Config.class);
+        super(new Object[] {module}, RequestConfig.class);
     }
 
     @Override
     public Object get() {
-        return provided(((ProviderModule) in[0]).requestConfig != null ? ((ProviderModule) in[0]).requestConfig : ((ProviderModule) in[0]).config);
+        return provided(((ProviderModule) in[0]).requestConfig);
     }
 }

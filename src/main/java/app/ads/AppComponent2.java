@@ -147,7 +147,7 @@ public final class AppComponent2 extends AdRequestComponent {
         this.providerModule = providerModule;
         imageLoader = new app.measurement.ImageLoader(1);
         this.handlerQueue = new HandlerQueue();
-        configProvider = new ConfigSource(providerModule);
+        configProvider = new ConfigProvider(providerModule);
         Provider<Context> appContext = contextModule.appContext;
         Provider<common.Handle> handle = appModule.handleProvider;
         Provider configFactory = new ConfigFactory(appContext, configProvider, handle);

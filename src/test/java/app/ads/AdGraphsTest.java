@@ -89,6 +89,18 @@ public class AdGraphsTest {
         assertTrue(set.containsAll(collection.get()));
     }
 
+    /** Every provider field of the graph hands out an object of the type it is declared with. */
+    private static void assertProvidersTyped(Object graph) throws Exception {
+        for (Field field : graph.getClass().getFields()) {
+            if (field.get(graph) instanceof Provider && field.getGenericType() instanceof ParameterizedType) {
+                Type type = ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
+                Type raw = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+                Object object = ((Provider<?>) field.get(graph)).get();
+                assertTrue(field.getName(), ((Class<?>) raw).isInstance(object));
+            }
+        }
+    }
+
     @Test
     public void appComponentBuildsPlayerStatesAndBindsTheRenderDelegate() throws Exception {
         ContextModule contextModule = fill(new ContextModule());
@@ -106,6 +118,7 @@ public class AdGraphsTest {
         StateLoader loader = (StateLoader) renderState.parts[7];
         assertSame(renderState, ((LazyValue<?>) loader.parts[1]).get());
         assertSame(graph.networkState.get(), graph.getSessionSnapshot());
+        assertProvidersTyped(graph);
     }
 
     @Test
@@ -133,6 +146,7 @@ public class AdGraphsTest {
         EmitterSet emitters = graph.createEmitterSet();
         assertSame(graph.getAdEmitter(), emitters.parts[2]);
         assertSame(graph.getListenerEmitter(), graph.getListenerEmitter());
+        assertProvidersTyped(graph);
     }
 
     @Test
@@ -150,6 +164,7 @@ public class AdGraphsTest {
         ClickEmitter clicks = graph.provideClickEmitter();
         assertSame(clicks, graph.createSessionState().parts[0]);
         assertHolds((Set<?>) clicks.parts[0], systemModule.primaryClickBinding, systemModule.baseClickBindings);
+        assertProvidersTyped(graph);
     }
 
     @Test
@@ -167,6 +182,7 @@ public class AdGraphsTest {
         assertSame(mediation, graph.getAdCache());
         assertHolds((Set<?>) mediation.parts[0], contextModule.primaryBid, contextModule.baseBids);
         assertSame(graph.getConsentFlow(), graph.getConsentFlow());
+        assertProvidersTyped(graph);
     }
 
     @Test
@@ -185,6 +201,7 @@ public class AdGraphsTest {
         assertHolds((Set<?>) graph.bidGroup().parts[0], configModule.bidBinding, configModule.bidCollection);
         assertSame(graph.monitor(), graph.monitor());
         assertEquals(Monitor.class, graph.monitor().getClass());
+        assertProvidersTyped(graph);
     }
 
     @Test
@@ -202,5 +219,7 @@ public class AdGraphsTest {
         assertSame(host.view, graph.adapterFactory.get());
         assertSame(plain, ((Built) graph.networkRouter.get()).parts[0]);
         assertSame(app, ((Built) graph.fileStore.get()).parts[0]);
+        assertProvidersTyped(graph);
     }
+
 }
