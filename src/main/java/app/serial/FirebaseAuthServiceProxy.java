@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ads.BaseBinderProxy;
+import app.internal.ParcelHelper;
 
 public final class FirebaseAuthServiceProxy extends BaseBinderProxy implements AuthService {
     public FirebaseAuthServiceProxy(IBinder binder) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.internal.ParcelHelper;
 import shared.AuthRepository;
 
 @RunWith(RobolectricTestRunner.class)
