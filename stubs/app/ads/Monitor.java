@@ -1,5 +1,5 @@
-// Stands in for the ads SDK's monitor object, whose lock ActionTask takes.
+// Stands in for the ads SDK's monitor object, whose lock ActionTask takes; built from the signal and relay groups.
 package app.ads;
 
-public class Monitor {
+public class Monitor extends Built {
 }

@@ -15,7 +15,7 @@ import storage.StorageReference;
 public final class StorageGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.append(StorageReference.class, InputStream.class, new StorageImageLoader(null));
+        registry.append(StorageReference.class, InputStream.class, new StorageImageLoader());
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class GifShareTask extends CustomTarget {
         try {
             File gif = new File(activity.getCacheDir(), "image.gif");
             gif.deleteOnExit();
-            streamHolder.element = resolver.openOutputStream(Uri.fromFile(gif));
+            streamHolder.element = resolver.openOutputStream(Uri.fromFile(gif), "wt");
             if (streamHolder.element == null) {
                 Toast.makeText(
                         activity,

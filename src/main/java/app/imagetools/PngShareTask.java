@@ -60,7 +60,7 @@ public final class PngShareTask extends CustomTarget {
     try {
       File png = new File(activity.getCacheDir(), "image.png");
       png.deleteOnExit();
-      streamHolder.element = resolver.openOutputStream(Uri.fromFile(png));
+      streamHolder.element = resolver.openOutputStream(Uri.fromFile(png), "wt");
       if (streamHolder.element == null) {
         Toast.makeText(
             activity,

@@ -18,7 +18,7 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
 
     @Override
     public final int getVersion() {
-        return 0;
+        return 2;
     }
 
     @Override

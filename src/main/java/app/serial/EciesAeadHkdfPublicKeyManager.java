@@ -31,6 +31,6 @@ public final class EciesAeadHkdfPublicKeyManager extends KeyTypeHandler {
 
     @Override
     public final int getVersion() {
-        return 0;
+        return 4;
     }
 }

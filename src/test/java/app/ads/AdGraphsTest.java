@@ -200,7 +200,8 @@ public class AdGraphsTest {
         assertSame(graph.bidGroup(), data.parts[2]);
         assertHolds((Set<?>) graph.bidGroup().parts[0], configModule.bidBinding, configModule.bidCollection);
         assertSame(graph.monitor(), graph.monitor());
-        assertEquals(Monitor.class, graph.monitor().getClass());
+        assertSame(graph.signalGroup(), graph.monitor().parts[0]);
+        assertSame(graph.relayGroupProvider.get(), graph.monitor().parts[1]);
         assertProvidersTyped(graph);
     }
 

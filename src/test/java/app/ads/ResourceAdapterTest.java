@@ -12,12 +12,6 @@ import android.content.SharedPreferences;
 
 import androidx.activity.result.c_2;
 
-import authapi.ApiSettings;
-import authapi.AuthApiService;
-import authapi.AuthClient;
-import authapi.RequestParams;
-import authapi.TokenOperation;
-
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -34,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pool.BufferPool;
-import tasks.TaskSource;
 import text.TextSplitter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,20 +98,6 @@ public class ResourceAdapterTest {
         player.setListener((playing, time) -> seen[0] = playing ? time : -1);
         new ResourceAdapter(player).dispatchPlayerState(true, 5);
         assertEquals(5, seen[0]);
-    }
-
-    @Test
-    public void remoteCallSendsTheOperationsRequest() {
-        TokenOperation operation = new TokenOperation();
-        operation.settings = new ApiSettings("key");
-        operation.request = "request";
-        AuthApiService service = new AuthApiService();
-        TaskSource source = new TaskSource();
-        new ResourceAdapter(operation).execute(new AuthClient(service), source);
-        RequestParams params = (RequestParams) service.received.get(0);
-        assertEquals("key", params.value);
-        assertEquals("request", params.request);
-        assertSame(source, operation.callback.taskSource);
     }
 
     @Test

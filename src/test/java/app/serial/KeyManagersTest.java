@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.HybridEncrypt;
 import com.google.crypto.tink.subtle.EciesAeadHkdfHybridDecrypt;
 import com.google.crypto.tink.subtle.EllipticCurves;
@@ -20,7 +21,10 @@ import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class KeyManagersTest {
     /** Wire format of a message: pairs of field number and value (Integer: varint, byte[]: length-delimited). */
     private static byte[] message(Object... fields) throws IOException {
@@ -57,6 +61,10 @@ public class KeyManagersTest {
         AesGcmSivKeyProto created = (AesGcmSivKeyProto) manager.createKeyFactory().createKey(template.format);
         assertEquals(32, created.getKeyValue().size());
         manager.validateKey(created);
+        // the manager's AEAD (the platform's AES/GCM-SIV cipher) round-trips a text
+        Aead aead = (Aead) manager.factories[0].toPrimitive(created);
+        byte[] ciphertext = aead.encrypt("secret".getBytes("UTF-8"), new byte[]{7});
+        assertArrayEquals("secret".getBytes("UTF-8"), aead.decrypt(ciphertext, new byte[]{7}));
         assertThrows(GeneralSecurityException.class,
                 () -> manager.createKeyFactory().createKey(AesGcmSivKeyManager.createKeyTemplate(20, 1).format));
     }

@@ -13,6 +13,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -62,9 +64,12 @@ import app.ui.ImageClickListener;
 public class ImageSliderTest {
     static final byte[] GIF = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xFF, 0, 0, 0, 0, 0,
             ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'};
+    // the same image with a comment block: the larger of two GIFs
+    static final byte[] LARGE_GIF = new byte[GIF.length + 40];
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     HttpServer server;
+    Bitmap png;
     String gifUrl;
 
     @Before
@@ -74,9 +79,16 @@ public class ImageSliderTest {
         appFolder.mkdirs();
         System.setProperty("storage.root", root.getPath());
         try (FileOutputStream out = new FileOutputStream(new File(appFolder, "a.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            png = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 24; i++) {
+                png.setPixel(i % 6, i / 6, 0xFF000000 | i * 0x0A3B71);
+            }
+            png.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Files.write(new File(appFolder, "b.gif").toPath(), GIF);
+        System.arraycopy(GIF, 0, LARGE_GIF, 0, GIF.length - 1);
+        System.arraycopy(new byte[]{0x21, (byte) 0xFE, 36}, 0, LARGE_GIF, GIF.length - 1, 3);
+        LARGE_GIF[LARGE_GIF.length - 1] = ';';
+        Files.write(new File(appFolder, "b.gif").toPath(), LARGE_GIF);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/k.gif", exchange -> {
             exchange.sendResponseHeaders(200, GIF.length);
@@ -196,26 +208,29 @@ public class ImageSliderTest {
     }
 
     @Test
-    public void saveWritesPngFromStorageAndGifFromUrlToTheGallery() throws InterruptedException {
+    public void saveWritesPngFromStorageTwiceWithItsPixelsAndGifFromUrlToTheGallery() throws InterruptedException {
         ImageFullSliderActivity slider = open(0, 0);
         shadowOf(slider.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver resolver = shadowOf(slider.getContentResolver());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ByteArrayOutputStream gif = new ByteArrayOutputStream();
-        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
-        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), gif);
-        slider.save.performClick();
-        toast(slider, 1, R.string.image_saved);
-        slider.viewPager.setCurrentItem(1, false);
-        slider.save.performClick();
-        toast(slider, 2, R.string.image_saved);
+        List<ByteArrayOutputStream> outs = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            outs.add(new ByteArrayOutputStream());
+            resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + i), outs.get(i - 1));
+        }
+        for (int i = 0; i < 3; i++) {
+            slider.viewPager.setCurrentItem(i / 2, false);
+            slider.save.performClick();
+            toast(slider, i + 1, R.string.image_saved);
+        }
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-        assertEquals("image/png", inserts.get(0).getContentValues().getAsString("mime_type"));
-        assertEquals("image/gif", inserts.get(1).getContentValues().getAsString("mime_type"));
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(1).getUri());
-        assertEquals((byte) 0x89, png.toByteArray()[0]);
-        assertEquals("PNG", new String(png.toByteArray(), 1, 3));
-        assertArrayEquals(GIF, gif.toByteArray());
+        assertEquals("image/png", inserts.get(1).getContentValues().getAsString("mime_type"));
+        assertEquals("image/gif", inserts.get(2).getContentValues().getAsString("mime_type"));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(2).getUri());
+        for (int i = 0; i < 2; i++) {
+            byte[] saved = outs.get(i).toByteArray();
+            assertTrue(png.sameAs(BitmapFactory.decodeByteArray(saved, 0, saved.length)));
+        }
+        assertArrayEquals(GIF, outs.get(2).toByteArray());
     }
 
     @Test
@@ -233,9 +248,10 @@ public class ImageSliderTest {
     }
 
     @Test
-    public void shareStartsAChooserWithTheCachedImage() throws InterruptedException, IOException {
+    public void shareStartsAChooserWithTheCachedImageAndASmallerImageReplacesALargerOne() throws InterruptedException, IOException {
         ImageFullSliderActivity slider = open(0, 0);
-        String[][] pages = {{"0", "image/png", "image.png"}, {"2", "image/gif", "image.gif"}};
+        String[][] pages = {{"0", "image/png", "image.png"}, {"2", "image/gif", "image.gif"}, {"1", "image/gif", "image.gif"}};
+        byte[] shared = null;
         for (String[] page : pages) {
             slider.viewPager.setCurrentItem(Integer.parseInt(page[0]), false);
             slider.share.performClick();
@@ -246,9 +262,11 @@ public class ImageSliderTest {
             assertEquals(page[1], send.getType());
             Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals("content://com.dravozo.diadesanvalentin14defebrero.provider/cache/" + page[2], stream.toString());
-            byte[] cached = Files.readAllBytes(new File(slider.getCacheDir(), page[2]).toPath());
-            assertTrue(cached.length > 0);
+            try (InputStream in = slider.getContentResolver().openInputStream(stream)) {
+                shared = in.readAllBytes();
+            }
+            assertTrue(shared.length > 0);
         }
-        assertArrayEquals(GIF, Files.readAllBytes(new File(slider.getCacheDir(), "image.gif").toPath()));
+        assertArrayEquals(GIF, shared);
     }
 }
