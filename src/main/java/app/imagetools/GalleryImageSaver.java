@@ -74,6 +74,7 @@ public final class GalleryImageSaver extends CustomTarget {
                             R.string.error_store_image_title,
                             Toast.LENGTH_LONG
                     ).show();
+                    resolver.delete(uriHolder.element, null, null);
                 } else {
                     Toast.makeText(
                             activity,
@@ -88,6 +89,7 @@ public final class GalleryImageSaver extends CustomTarget {
                     R.string.error_store_image_title,
                     Toast.LENGTH_LONG
             ).show();
+            resolver.delete(uriHolder.element, null, null);
         }
     }
 

@@ -67,6 +67,7 @@ public final class GifShareTask extends CustomTarget {
                         R.string.error_share_image_title,
                         Toast.LENGTH_LONG
                 ).show();
+                return;
             }
             Drawable.ConstantState constantState = girDrawable.getConstantState();
             ByteBuffer buffer =
@@ -105,8 +106,9 @@ public final class GifShareTask extends CustomTarget {
                     )
             );
         } catch (IOException e) {
-            Intrinsics.checkNotNull(uriHolder.element);
-            resolver.delete(uriHolder.element, null, null);
+            if (uriHolder.element != null) {
+                resolver.delete(uriHolder.element, null, null);
+            }
         } finally {
             try {
                 OutputStream outputStream = this.streamHolder.element;

@@ -67,6 +67,7 @@ public final class PngShareTaskCopy extends CustomTarget {
             R.string.error_share_image_title,
             Toast.LENGTH_LONG
         ).show();
+        return;
       }
       if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, streamHolder.element)) {
         Toast.makeText(
@@ -94,8 +95,9 @@ public final class PngShareTaskCopy extends CustomTarget {
         );
       }
     } catch (IOException e) {
-      Intrinsics.checkNotNull(uriHolder.element);
-      resolver.delete(uriHolder.element, null, null);
+      if (uriHolder.element != null) {
+        resolver.delete(uriHolder.element, null, null);
+      }
     } finally {
       try {
         OutputStream outputStream = streamHolder.element;

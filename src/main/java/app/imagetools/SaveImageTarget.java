@@ -57,6 +57,8 @@ public final class SaveImageTarget extends CustomTarget {
                 Toast.makeText(
                                 activity, R.string.error_share_image_title, Toast.LENGTH_LONG)
                         .show();
+                this.resolver.delete((Uri) insertedUri, null, null);
+                return;
             }
             // Copy the raw GIF data held by the drawable's decoder
             Drawable.ConstantState constantState = gifDrawable.getConstantState();

@@ -55,6 +55,8 @@ public final class ShareImageTarget extends CustomTarget {
             this.streamHolder.element = this.resolver.openOutputStream((Uri) insertedUri);
             if (this.streamHolder.element == null) {
                 Toast.makeText(this.activity, R.string.error_share_image_title, Toast.LENGTH_LONG).show();
+                this.resolver.delete((Uri) insertedUri, null, null);
+                return;
             }
             // Copy the raw GIF data held by the drawable's decoder
             Drawable.ConstantState constantState = gifDrawable.getConstantState();

@@ -29,7 +29,7 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
     @Override
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
         AesGcmSivKeyProto key = (AesGcmSivKeyProto) message;
-        Validators.validateVersion(key.getVersion(), 0);
+        Validators.validateVersion(key.getVersion(), getVersion());
         Validators.validateAesKeySize(key.getKeyValue().size());
     }
 

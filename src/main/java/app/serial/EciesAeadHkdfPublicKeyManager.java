@@ -15,7 +15,7 @@ public final class EciesAeadHkdfPublicKeyManager extends KeyTypeHandler {
     @Override
     public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
         EciesPublicKeyProto key = (EciesPublicKeyProto) message;
-        Validators.validateVersion(key.getVersion(), 0);
+        Validators.validateVersion(key.getVersion(), getVersion());
         EciesUtil.validateParams(key.getParams());
     }
 

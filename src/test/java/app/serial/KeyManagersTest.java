@@ -49,11 +49,11 @@ public class KeyManagersTest {
     public void aesGcmSivManagerParsesValidatesAndMakesKeysOfItsTemplate() throws Exception {
         AesGcmSivKeyManager manager = new AesGcmSivKeyManager();
         assertEquals("type.googleapis.com/google.crypto.tink.AesGcmSivKey", manager.getKeyTypeUrl());
-        AesGcmSivKeyProto key = (AesGcmSivKeyProto) manager.parseKey(bytes(message(1, 0, 3, new byte[32], 7, 5)));
+        AesGcmSivKeyProto key = (AesGcmSivKeyProto) manager.parseKey(bytes(message(1, 2, 3, new byte[32], 7, 5)));
         assertEquals(32, key.getKeyValue().size());
         manager.validateKey(key);
         assertThrows(GeneralSecurityException.class, () -> manager.validateKey(manager.parseKey(bytes(message(3, new byte[24])))));
-        assertThrows(GeneralSecurityException.class, () -> manager.validateKey(manager.parseKey(bytes(message(1, 1, 3, new byte[16])))));
+        assertThrows(GeneralSecurityException.class, () -> manager.validateKey(manager.parseKey(bytes(message(1, 3, 3, new byte[16])))));
 
         KeyFormatHolder<?> template = AesGcmSivKeyManager.createKeyTemplate(32, 1);
         assertEquals(32, ((AesGcmSivKeyFormat) template.format).getKeySize());
@@ -85,7 +85,7 @@ public class KeyManagersTest {
         AsymmetricKeyManager<HybridEncrypter, ProtoMessage, ProtoMessage> manager =
                 new AsymmetricKeyManager<>(null, new EciesAeadHkdfPublicKeyManager(), HybridEncrypter.class);
         KeyTypeHandler<ProtoMessage> publicManager = manager.publicKeyManager;
-        ProtoMessage key = publicManager.parseKey(bytes(message(2, params, 3, x, 4, y.toByteArray())));
+        ProtoMessage key = publicManager.parseKey(bytes(message(1, 4, 2, params, 3, x, 4, y.toByteArray())));
         publicManager.validateKey(key);
         HybridEncrypt encrypter = (HybridEncrypt) new EciesPublicKeyConverter(HybridEncrypter.class).toPrimitive(key);
 
@@ -96,7 +96,7 @@ public class KeyManagersTest {
 
         ProtoMessage offCurve = publicManager.parseKey(bytes(message(2, params, 3, x, 4, y.add(BigInteger.ONE).toByteArray())));
         assertThrows(GeneralSecurityException.class, () -> new EciesPublicKeyConverter(HybridEncrypter.class).toPrimitive(offCurve));
-        ProtoMessage newer = publicManager.parseKey(bytes(message(1, 1, 2, params, 3, x, 4, y.toByteArray())));
+        ProtoMessage newer = publicManager.parseKey(bytes(message(1, 5, 2, params, 3, x, 4, y.toByteArray())));
         assertThrows(GeneralSecurityException.class, () -> publicManager.validateKey(newer));
         ProtoMessage unknownCurve = publicManager.parseKey(bytes(message(2, message(1, message(1, 9, 2, 3), 2, message(2, dem), 3, 1))));
         assertThrows(GeneralSecurityException.class, () -> publicManager.validateKey(unknownCurve));

@@ -32,11 +32,12 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Intrinsics.checkNotNullParameter(token, "token");
+                token.continuePermissionRequest();
         }
 
         public void onPermissionsChecked(MultiplePermissionsReport report) {
                 Intrinsics.checkNotNullParameter(report, "report");
-                if (report.isAnyPermissionPermanentlyDenied()) {
+                if (!report.areAllPermissionsGranted()) {
                         Toast.makeText(activity, activity.getString(R.string.no_permissions_to_save), Toast.LENGTH_LONG).show();
                 } else {
                         ImageItem imageSet = this.activity.image;

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.FutureTarget;
 import com.dravozo.diadesanvalentin14defebrero.R;
 import com.google.gson.Gson;
 import com.karumi.dexter.DexterActivity;
@@ -53,12 +56,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.glide.GlideApp;
+import app.imagetools.GifShareTask;
+import app.imagetools.PngShareTask;
 import app.imagetools.PrefsUtil;
 import app.imagetools.WallpaperRepository;
 import app.measurement.ImageLoader;
 import app.models.WallpaperData;
 import app.ui.ImageAdapter;
 import app.ui.ImageClickListener;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageSliderTest {
@@ -234,21 +241,28 @@ public class ImageSliderTest {
     }
 
     @Test
-    public void permanentDenialGivesTheToast() {
+    public void denialGivesTheToastAndARationaleAsksAgain() {
         ImageFullSliderActivity slider = open(0, 0);
-        slider.save.performClick();
-        Intent request = shadowOf(slider).getNextStartedActivity();
-        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).create().get();
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         int denied = PackageManager.PERMISSION_DENIED;
-        dexter.onRequestPermissionsResult(42, permissions, new int[]{denied, denied});
-        shadowOf(getMainLooper()).idle();
-        assertEquals(slider.getString(R.string.no_permissions_to_save), ShadowToast.getTextOfLatestToast());
+        // permanent denial, then a denial after the rationale (the request goes on to the system)
+        for (boolean rationale : new boolean[]{false, true}) {
+            shadowOf(slider.getPackageManager()).setShouldShowRequestPermissionRationale(permissions[0], rationale);
+            shadowOf(slider.getPackageManager()).setShouldShowRequestPermissionRationale(permissions[1], rationale);
+            slider.save.performClick();
+            Intent request = shadowOf(slider).getNextStartedActivity();
+            DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, request).create().get();
+            assertArrayEquals(permissions, shadowOf(dexter).getLastRequestedPermission().requestedPermissions);
+            dexter.onRequestPermissionsResult(42, permissions, new int[]{denied, denied});
+            shadowOf(getMainLooper()).idle();
+            assertEquals(slider.getString(R.string.no_permissions_to_save), ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(shadowOf(slider.getContentResolver()).getInsertStatements().isEmpty());
     }
 
     @Test
-    public void shareStartsAChooserWithTheCachedImageAndASmallerImageReplacesALargerOne() throws InterruptedException, IOException {
+    public void shareStartsAChooserWithTheCachedImageAndASmallerImageReplacesALargerOne() throws Exception {
         ImageFullSliderActivity slider = open(0, 0);
         String[][] pages = {{"0", "image/png", "image.png"}, {"2", "image/gif", "image.gif"}, {"1", "image/gif", "image.gif"}};
         byte[] shared = null;
@@ -268,5 +282,18 @@ public class ImageSliderTest {
             assertTrue(shared.length > 0);
         }
         assertArrayEquals(GIF, shared);
+
+        // a cache file that can't be opened (a folder in its place) shares nothing
+        FutureTarget<GifDrawable> gif = GlideApp.with(slider).asGif().load(gifUrl).submit();
+        until(gif::isDone);
+        for (String name : new String[]{"image.png", "image.gif"}) {
+            File file = new File(slider.getCacheDir(), name);
+            assertTrue(file.delete() && file.mkdir());
+        }
+        new PngShareTask(slider, new Ref.ObjectRef<>(), slider.getContentResolver(), new Intent(), new Ref.ObjectRef<>())
+                .onResourceReady(png, null);
+        new GifShareTask(slider, new Ref.ObjectRef<>(), slider.getContentResolver(), new Ref.ObjectRef<>(), new Intent())
+                .onResourceReady(gif.get(), null);
+        assertNull(shadowOf(slider).getNextStartedActivity());
     }
 }
