@@ -9,7 +9,6 @@ import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivit
 
 import app.glide.GlideApp;
 import app.imagetools.WallpaperSetter;
-import app.imagetools.WallpaperSetterCopy;
 import storage.CloudStorage;
 
 // The app's helper calls from the screens' listeners
@@ -27,7 +26,7 @@ public final class AppWidgetReceiver {
     // destination 0 home screen, 1 lock screen, 2 both, -1 the default wallpaper
     public static void saveImage(String imageName, int destination, ImageFullSliderActivity activity) {
         if (imageName.startsWith("http")) {
-            GlideApp.with(activity).asBitmap().load(imageName).into(new WallpaperSetterCopy(destination, activity));
+            GlideApp.with(activity).asBitmap().load(imageName).into(new WallpaperSetter(destination, activity));
         } else {
             String bucket = activity.getString(R.string.google_storage_bucket);
             GlideApp.with(activity).asBitmap().load(CloudStorage.getInstance()

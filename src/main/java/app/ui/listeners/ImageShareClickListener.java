@@ -16,9 +16,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import storage.CloudStorage;
 import app.imagetools.GifShareTask;
-import app.imagetools.GifShareTaskCopy;
 import app.imagetools.PngShareTask;
-import app.imagetools.PngShareTaskCopy;
 import app.model.ImageItem;
 
 public final class ImageShareClickListener implements View.OnClickListener {
@@ -42,7 +40,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                                 Ref.ObjectRef writeHolder = new Ref.ObjectRef();
                                 Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
                                 RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asGif().load(imageName);
-                                GifShareTaskCopy listener = new GifShareTaskCopy(activity, writeHolder, porrId, readHolder, shareIntent);
+                                GifShareTask listener = new GifShareTask(activity, writeHolder, porrId, readHolder, shareIntent);
                                 requestBuilder.into(listener);
                         } else {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -62,7 +60,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                         Ref.ObjectRef writeHolder = new Ref.ObjectRef();
                         Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
                         RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asBitmap().load(imageName);
-                        PngShareTaskCopy listener = new PngShareTaskCopy(activity, writeHolder, porrId, shareIntent, readHolder);
+                        PngShareTask listener = new PngShareTask(activity, writeHolder, porrId, shareIntent, readHolder);
                         requestBuilder.into(listener);
                 } else {
                         Intent shareIntent = new Intent("android.intent.action.SEND");

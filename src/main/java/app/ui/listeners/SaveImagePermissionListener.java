@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import storage.CloudStorage;
 import app.imagetools.GalleryImageSaver;
-import app.imagetools.GalleryImageSaverCopy;
 import app.imagetools.SaveImageTarget;
 import app.imagetools.ShareImageTarget;
 import app.model.ImageItem;
@@ -87,7 +86,7 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                 values.put("mime_type", "image/png");
                                 Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
                                 RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asBitmap().load(imageName);
-                                GalleryImageSaverCopy listener = new GalleryImageSaverCopy(readHolder, porrId, values, this.activity, writeHolder);
+                                GalleryImageSaver listener = new GalleryImageSaver(readHolder, porrId, values, this.activity, writeHolder);
                                 requestBuilder.into(listener);
                         } else {
                                 ContentResolver porrId = this.activity.getContentResolver();
