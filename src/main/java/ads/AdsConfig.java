@@ -18,7 +18,7 @@ public final class AdsConfig {
     }
 
     public static void save() {
-        PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).edit()
+        PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context).edit()
                 .putBoolean("personalized_ads", personalizedAds).apply();
     }
 }

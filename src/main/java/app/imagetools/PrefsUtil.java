@@ -7,11 +7,11 @@ import com.dravozo.diadesanvalentin14defebrero.application.ApplicationManager;
 
 public class PrefsUtil {
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).getBoolean(key, defaultValue);
+        return PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context).getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
-        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).edit();
+        SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context).edit();
         edit.putBoolean(key, value);
         edit.apply();
     }

@@ -52,7 +52,7 @@ public final class WallpaperFileLoader implements OnSuccessListener {
             WallpaperData wallpaperData = (WallpaperData) new Gson().fromJson(json, WallpaperData.class);
             wallpaperData.initialize();
             WallpaperRepository.INSTANCE.data = wallpaperData;
-            SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r).edit();
+            SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context).edit();
             edit.putString("hd_wallpapers", json);
             edit.apply();
             ImageLoader.clearCache();
@@ -78,7 +78,7 @@ public final class WallpaperFileLoader implements OnSuccessListener {
             loaded = false;
         }
         if (loaded) {
-            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.r);
+            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context);
             String string = defaultSharedPreferences.getString("hd_wallpapers", null);
             if (string != null) {
                 WallpaperData wallpaperData3 = (WallpaperData) new Gson().fromJson(string, WallpaperData.class);

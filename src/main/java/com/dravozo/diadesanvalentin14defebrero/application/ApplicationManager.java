@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 public class ApplicationManager extends Application {
-    public static Context r;
+    public static Context context;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        r = getApplicationContext();
+        context = getApplicationContext();
     }
 }
