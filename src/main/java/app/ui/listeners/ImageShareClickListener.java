@@ -11,7 +11,6 @@ import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivit
 
 import kotlin.jvm.internal.Intrinsics;
 import app.glide.GlideApp;
-import app.imagetools.GlideRequestBuilder;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import storage.CloudStorage;
@@ -23,54 +22,48 @@ public final class ImageShareClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-                ImageFullSliderActivity activity = this.activity;
-                ImageItem imageSet = this.activity.image;
-                if (imageSet == null) {
+                ImageItem image = this.activity.image;
+                if (image == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("image");
                         throw null;
                 }
 
-                String imageName = imageSet.getImageName();
+                String imageName = image.getImageName();
                 Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
                 if (StringsKt.endsWith(StringsKt.contains(imageName, '?', false) ? (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0) : imageName, ".gif", false)) {
                         if (StringsKt.startsWith(imageName, "http", false)) {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                                ContentResolver porrId = this.activity.getContentResolver();
-                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
-                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asGif().load(imageName);
-                                GifShareTask listener = new GifShareTask(activity, writeHolder, porrId, readHolder, shareIntent);
-                                requestBuilder.into(listener);
+                                ContentResolver resolver = this.activity.getContentResolver();
+                                Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                Ref.ObjectRef streamHolder = new Ref.ObjectRef();
+                                Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = GlideApp.with(activity).asGif().load(imageName);
+                                requestBuilder.into(new GifShareTask(activity, streamHolder, resolver, uriHolder, shareIntent));
                         } else {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
-                                ContentResolver porrId = this.activity.getContentResolver();
-                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
-                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
-                                GifShareTask listener;
-                                listener = new GifShareTask(activity, writeHolder, porrId, readHolder, shareIntent);
-                                requestBuilder.into(listener);
+                                ContentResolver resolver = this.activity.getContentResolver();
+                                Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                Ref.ObjectRef streamHolder = new Ref.ObjectRef();
+                                Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = GlideApp.with(activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
+                                requestBuilder.into(new GifShareTask(activity, streamHolder, resolver, uriHolder, shareIntent));
                         }
                 } else if (StringsKt.startsWith(imageName, "http", false)) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
-                        ContentResolver porrId = this.activity.getContentResolver();
-                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                        Ref.ObjectRef writeHolder = new Ref.ObjectRef();
-                        Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                        RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asBitmap().load(imageName);
-                        PngShareTask listener = new PngShareTask(activity, writeHolder, porrId, shareIntent, readHolder);
-                        requestBuilder.into(listener);
+                        ContentResolver resolver = this.activity.getContentResolver();
+                        Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                        Ref.ObjectRef streamHolder = new Ref.ObjectRef();
+                        Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                        RequestBuilder requestBuilder = GlideApp.with(activity).asBitmap().load(imageName);
+                        requestBuilder.into(new PngShareTask(activity, streamHolder, resolver, shareIntent, uriHolder));
                 } else {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
-                        ContentResolver porrId = this.activity.getContentResolver();
-                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                        Ref.ObjectRef writeHolder = new Ref.ObjectRef();
-                        Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                        RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
-                        PngShareTask listener = new PngShareTask(activity, writeHolder, porrId, shareIntent, readHolder);
-                        requestBuilder.into(listener);
+                        ContentResolver resolver = this.activity.getContentResolver();
+                        Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                        Ref.ObjectRef streamHolder = new Ref.ObjectRef();
+                        Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                        RequestBuilder requestBuilder = GlideApp.with(activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + activity.getResources().getString(R.string.google_storage_bucket) + "/" + activity.getPackageName()).child(imageName));
+                        requestBuilder.into(new PngShareTask(activity, streamHolder, resolver, shareIntent, uriHolder));
                 }
 
         }

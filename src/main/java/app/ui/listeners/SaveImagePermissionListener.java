@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.glide.GlideApp;
-import app.imagetools.GlideRequestBuilder;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import storage.CloudStorage;
@@ -39,67 +38,63 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                 if (!report.areAllPermissionsGranted()) {
                         Toast.makeText(activity, activity.getString(R.string.no_permissions_to_save), Toast.LENGTH_LONG).show();
                 } else {
-                        ImageItem imageSet = this.activity.image;
-                        if (imageSet == null) {
+                        ImageItem image = this.activity.image;
+                        if (image == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
 
-                        String imageName = imageSet.getImageName();
+                        String imageName = image.getImageName();
                         Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
                         if (StringsKt.endsWith(StringsKt.contains(imageName, '?', false) ? (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0) : imageName, ".gif", false)) {
                                 ContentValues values;
-                                ContentResolver porrId;
-                                Ref.ObjectRef writeHolder;
-                                Ref.ObjectRef<Uri> readHolder;
+                                ContentResolver resolver;
+                                Ref.ObjectRef streamHolder;
+                                Ref.ObjectRef<Uri> uriHolder;
                                 RequestBuilder requestBuilder;
                                 if (StringsKt.startsWith(imageName, "http", false)) {
                                         values = new ContentValues();
                                         values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                         values.put("mime_type", "image/gif");
-                                        porrId = this.activity.getContentResolver();
-                                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                        writeHolder = new Ref.ObjectRef();
-                                        readHolder = new Ref.ObjectRef<>();
-                                        requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asGif().load(imageName);
-                                        ShareImageTarget listener = new ShareImageTarget(readHolder, porrId, values, this.activity, writeHolder);
-                                        requestBuilder.into(listener);
+                                        resolver = this.activity.getContentResolver();
+                                        Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                        streamHolder = new Ref.ObjectRef();
+                                        uriHolder = new Ref.ObjectRef<>();
+                                        requestBuilder = GlideApp.with(this.activity).asGif().load(imageName);
+                                        requestBuilder.into(new ShareImageTarget(uriHolder, resolver, values, this.activity, streamHolder));
                                 } else {
                                         values = new ContentValues();
                                         values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                         values.put("mime_type", "image/gif");
-                                        porrId = this.activity.getContentResolver();
-                                        Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                        writeHolder = new Ref.ObjectRef();
-                                        readHolder = new Ref.ObjectRef<>();
-                                        requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
+                                        resolver = this.activity.getContentResolver();
+                                        Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                        streamHolder = new Ref.ObjectRef();
+                                        uriHolder = new Ref.ObjectRef<>();
+                                        requestBuilder = GlideApp.with(this.activity).asGif().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
                                                 .getString(R.string.google_storage_bucket) + "/" + this.activity.getPackageName()).child(imageName));
-                                        SaveImageTarget listener = new SaveImageTarget(readHolder, porrId, values, this.activity, writeHolder);
-                                        requestBuilder.into(listener);
+                                        requestBuilder.into(new SaveImageTarget(uriHolder, resolver, values, this.activity, streamHolder));
                                 }
                         } else if (StringsKt.startsWith(imageName, "http", false)) {
-                                ContentResolver porrId = this.activity.getContentResolver();
-                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                                ContentResolver resolver = this.activity.getContentResolver();
+                                Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                Ref.ObjectRef streamHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
                                 values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                 values.put("mime_type", "image/png");
-                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asBitmap().load(imageName);
-                                GalleryImageSaver listener = new GalleryImageSaver(readHolder, porrId, values, this.activity, writeHolder);
-                                requestBuilder.into(listener);
+                                Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = GlideApp.with(this.activity).asBitmap().load(imageName);
+                                requestBuilder.into(new GalleryImageSaver(uriHolder, resolver, values, this.activity, streamHolder));
                         } else {
-                                ContentResolver porrId = this.activity.getContentResolver();
-                                Intrinsics.checkNotNullExpressionValue(porrId, "activity.contentResolver");
-                                Ref.ObjectRef writeHolder = new Ref.ObjectRef();
+                                ContentResolver resolver = this.activity.getContentResolver();
+                                Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
+                                Ref.ObjectRef streamHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
                                 values.put("_display_name", String.valueOf(System.currentTimeMillis()));
                                 values.put("mime_type", "image/png");
-                                Ref.ObjectRef<Uri> readHolder = new Ref.ObjectRef<>();
-                                RequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(this.activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
+                                Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
+                                RequestBuilder requestBuilder = GlideApp.with(this.activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
                                         .getString(R.string.google_storage_bucket) + "/" + this.activity.getPackageName()).child(imageName));
-                                GalleryImageSaver listener = new GalleryImageSaver(readHolder, porrId, values, this.activity, writeHolder);
-                                requestBuilder.into(listener);
+                                requestBuilder.into(new GalleryImageSaver(uriHolder, resolver, values, this.activity, streamHolder));
                         }
                 }
 
