@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.view.View;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
@@ -10,7 +11,7 @@ public final class ImagePermissionClickListener implements View.OnClickListener 
         public final void onClick(View it) {
                 try {
                         Dexter.withActivity(this.activity)
-                                .withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .withListener(new SaveImagePermissionListener(this.activity)).check();
                 } catch (Exception e) {
                         e.printStackTrace();

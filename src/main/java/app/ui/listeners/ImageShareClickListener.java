@@ -32,7 +32,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(imageName, "image.image_name");
                 if (StringsKt.endsWith(StringsKt.contains(imageName, '?', false) ? (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0) : imageName, ".gif", false)) {
                         if (StringsKt.startsWith(imageName, "http", false)) {
-                                Intent shareIntent = new Intent("android.intent.action.SEND");
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                                 ContentResolver resolver = this.activity.getContentResolver();
                                 Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                 Ref.ObjectRef streamHolder = new Ref.ObjectRef();
@@ -40,7 +40,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                                 RequestBuilder requestBuilder = GlideApp.with(activity).asGif().load(imageName);
                                 requestBuilder.into(new GifShareTask(activity, streamHolder, resolver, uriHolder, shareIntent));
                         } else {
-                                Intent shareIntent = new Intent("android.intent.action.SEND");
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                                 ContentResolver resolver = this.activity.getContentResolver();
                                 Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                 Ref.ObjectRef streamHolder = new Ref.ObjectRef();
@@ -49,7 +49,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                                 requestBuilder.into(new GifShareTask(activity, streamHolder, resolver, uriHolder, shareIntent));
                         }
                 } else if (StringsKt.startsWith(imageName, "http", false)) {
-                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         ContentResolver resolver = this.activity.getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                         Ref.ObjectRef streamHolder = new Ref.ObjectRef();
@@ -57,7 +57,7 @@ public final class ImageShareClickListener implements View.OnClickListener {
                         RequestBuilder requestBuilder = GlideApp.with(activity).asBitmap().load(imageName);
                         requestBuilder.into(new PngShareTask(activity, streamHolder, resolver, shareIntent, uriHolder));
                 } else {
-                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         ContentResolver resolver = this.activity.getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                         Ref.ObjectRef streamHolder = new Ref.ObjectRef();

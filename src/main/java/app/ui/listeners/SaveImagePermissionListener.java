@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.bumptech.glide.RequestBuilder;
@@ -54,8 +55,8 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                 RequestBuilder requestBuilder;
                                 if (StringsKt.startsWith(imageName, "http", false)) {
                                         values = new ContentValues();
-                                        values.put("_display_name", String.valueOf(System.currentTimeMillis()));
-                                        values.put("mime_type", "image/gif");
+                                        values.put(MediaStore.MediaColumns.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()));
+                                        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/gif");
                                         resolver = this.activity.getContentResolver();
                                         Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                         streamHolder = new Ref.ObjectRef();
@@ -64,8 +65,8 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                         requestBuilder.into(new ShareImageTarget(uriHolder, resolver, values, this.activity, streamHolder));
                                 } else {
                                         values = new ContentValues();
-                                        values.put("_display_name", String.valueOf(System.currentTimeMillis()));
-                                        values.put("mime_type", "image/gif");
+                                        values.put(MediaStore.MediaColumns.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()));
+                                        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/gif");
                                         resolver = this.activity.getContentResolver();
                                         Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                         streamHolder = new Ref.ObjectRef();
@@ -79,8 +80,8 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                 Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                 Ref.ObjectRef streamHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
-                                values.put("_display_name", String.valueOf(System.currentTimeMillis()));
-                                values.put("mime_type", "image/png");
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()));
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                                 Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
                                 RequestBuilder requestBuilder = GlideApp.with(this.activity).asBitmap().load(imageName);
                                 requestBuilder.into(new GalleryImageSaver(uriHolder, resolver, values, this.activity, streamHolder));
@@ -89,8 +90,8 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                 Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
                                 Ref.ObjectRef streamHolder = new Ref.ObjectRef();
                                 ContentValues values = new ContentValues();
-                                values.put("_display_name", String.valueOf(System.currentTimeMillis()));
-                                values.put("mime_type", "image/png");
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()));
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                                 Ref.ObjectRef<Uri> uriHolder = new Ref.ObjectRef<>();
                                 RequestBuilder requestBuilder = GlideApp.with(this.activity).asBitmap().load(CloudStorage.getInstance().getReferenceFromUrl("gs://" + this.activity.getResources()
                                         .getString(R.string.google_storage_bucket) + "/" + this.activity.getPackageName()).child(imageName));
