@@ -42,19 +42,19 @@ public final class WallpaperSetter extends CustomTarget {
     try {
       switch (destination) {
         case 0:
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             WallpaperManager.getInstance(activity)
                 .setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM);
           }
           break;
         case 1:
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             WallpaperManager.getInstance(activity)
                 .setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK);
           }
           break;
         case 2:
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             WallpaperManager.getInstance(activity)
                 .setBitmap(
                     bitmap,

@@ -17,7 +17,7 @@ public class ImageSliderAdapter extends FragmentStatePagerAdapter {
     public ArrayList<ImageItem> images;
 
     public ImageSliderAdapter(FragmentManager fragmentManager, ArrayList<ImageItem> images) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.images = images;
     }
 

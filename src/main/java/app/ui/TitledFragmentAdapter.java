@@ -33,6 +33,6 @@ public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
 
     public TitledFragmentAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 }

@@ -15,7 +15,7 @@ import app.model.ImageItem;
 public final class SetWallpaperClickListener implements View.OnClickListener {
 
         public final void onClick(View it) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                         String[] options = new String[]{
                                 this.activity.getString(R.string.set_wallpaper_home_title),

@@ -13,6 +13,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.ads.consent.ConsentForm;
@@ -79,7 +80,7 @@ public final class AboutUsActivity extends AppCompatActivity implements Navigati
                 break;
             case R.id.nav_favorite:
                 Intent favoriteIntent = new Intent((Context) this, MainActivity.class);
-                favoriteIntent.putExtra("fragment_id", 4);
+                favoriteIntent.putExtra("fragment_id", MainActivity.FAVORITES);
                 this.startActivity(favoriteIntent);
                 break;
             case R.id.nav_home:
@@ -92,7 +93,7 @@ public final class AboutUsActivity extends AppCompatActivity implements Navigati
             default:
                 break;
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 }

@@ -96,7 +96,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
         switch (item.getItemId()) {
             case R.id.nav_favorite:
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("fragment_id", 4);
+                intent.putExtra("fragment_id", MainActivity.FAVORITES);
                 startActivity(intent);
                 break;
             case R.id.nav_home:

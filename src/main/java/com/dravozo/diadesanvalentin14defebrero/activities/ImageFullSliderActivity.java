@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
@@ -240,7 +241,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             this.rotateArrow(arrow, true);
             RelativeLayout slide;
             if ((slide = this.relativeLayout) != null) {
-                slide.measure(-1, -2);
+                slide.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 RelativeLayout layout;
                 if ((layout = this.relativeLayout) != null) {
                     final int targetHeight = layout.getMeasuredHeight();
@@ -264,7 +265,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                             Intrinsics.checkNotNullParameter(t, "t");
                             RelativeLayout target;
                             if ((target = relativeLayout) != null) {
-                                target.getLayoutParams().height = interpolatedTime == (float)1 ? -2 : (int)((float)targetHeight * interpolatedTime);
+                                target.getLayoutParams().height = interpolatedTime == (float)1 ? ViewGroup.LayoutParams.WRAP_CONTENT : (int)((float)targetHeight * interpolatedTime);
                                 if ((target = relativeLayout) != null) {
                                     target.requestLayout();
                                 } else {
@@ -320,7 +321,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
             endAngle = 0.0F;
         }
 
-        RotateAnimation animRotate = new RotateAnimation(startAngle, endAngle, 1, 0.5F, 1, 0.5F);
+        RotateAnimation animRotate = new RotateAnimation(startAngle, endAngle, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         animRotate.setDuration(500L);
         animRotate.setFillAfter(true);
         Animation.AnimationListener animationListener = new NoOpAnimationListener();
