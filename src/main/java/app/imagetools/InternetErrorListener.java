@@ -15,7 +15,6 @@ public final class InternetErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        Activity activity = this.activity;
         Toast.makeText(activity, activity.getString(R.string.internet_required), Toast.LENGTH_LONG).show();
     }
 }

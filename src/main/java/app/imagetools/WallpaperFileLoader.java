@@ -12,7 +12,6 @@ import com.dravozo.diadesanvalentin14defebrero.application.ApplicationManager;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,17 +38,14 @@ public final class WallpaperFileLoader implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         boolean loaded;
-        File wallpaperFile = this.wallpaperFile;
-        Activity activity = this.activity;
         DownloadSnapshot downloadResult = (DownloadSnapshot) obj;
         try {
             FileInputStream fileInputStream = new FileInputStream(wallpaperFile);
             byte[] bytes = new byte[fileInputStream.available()];
             fileInputStream.read(bytes);
             fileInputStream.close();
-            Charset charset = StandardCharsets.UTF_8;
-            String json = new String(bytes, charset);
-            WallpaperData wallpaperData = (WallpaperData) new Gson().fromJson(json, WallpaperData.class);
+            String json = new String(bytes, StandardCharsets.UTF_8);
+            WallpaperData wallpaperData = new Gson().fromJson(json, WallpaperData.class);
             wallpaperData.initialize();
             WallpaperRepository.INSTANCE.data = wallpaperData;
             SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context).edit();
@@ -70,8 +66,7 @@ public final class WallpaperFileLoader implements OnSuccessListener {
             }
             WallpaperRepository wallpaperRepository = WallpaperRepository.INSTANCE;
             wallpaperRepository.savedWallpapers = new ArrayList<>();
-            ArrayList<ImageItem> savedList = wallpaperRepository.savedWallpapers;
-            savedList.addAll(savedItems);
+            wallpaperRepository.savedWallpapers.addAll(savedItems);
             loaded = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,7 +76,7 @@ public final class WallpaperFileLoader implements OnSuccessListener {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context);
             String string = defaultSharedPreferences.getString("hd_wallpapers", null);
             if (string != null) {
-                WallpaperData wallpaperData3 = (WallpaperData) new Gson().fromJson(string, WallpaperData.class);
+                WallpaperData wallpaperData3 = new Gson().fromJson(string, WallpaperData.class);
                 wallpaperData3.initialize();
                 WallpaperRepository.INSTANCE.data = wallpaperData3;
                 if (ImageLoader.dataReady) {

@@ -16,7 +16,6 @@ import java.util.List;
 import app.glide.GlideApp;
 import app.imagetools.GlideRequestBuilder;
 import app.model.CategoryItem;
-import app.model.ImageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,10 +63,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryItem category = this.categories.get(position);
         holder.nameView.setText(category.getName());
         holder.countView.setText(String.valueOf(category.getCount()));
-        String imageName = ((ImageItem) category.getImages().get(0)).getImageName();
+        String imageName = category.getImages().get(0).getImageName();
         Intrinsics.checkNotNullExpressionValue(imageName, "modelImage.image_name");
         CircularImageView imageView = holder.imageView;
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(imageView, "view");
         Intrinsics.checkNotNullParameter(activity, "activity");
         StorageReference storageRef;
@@ -78,9 +76,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             String bucket = activity.getResources().getString(R.string.google_storage_bucket);
             Intrinsics.checkNotNullExpressionValue(bucket, "activity.resources.getSt…ng.google_storage_bucket)");
             storageRef = storage.getReferenceFromUrl("gs://" + bucket + "/" + activity.getPackageName()).child(imageName);
-            glide = (GlideRequestBuilder) GlideApp.with(activity).asDrawable().load(storageRef);
+            glide = GlideApp.with(activity).asDrawable().load(storageRef);
         } else {
-            glide = (GlideRequestBuilder) GlideApp.with(activity).asDrawable().load(imageName);
+            glide = GlideApp.with(activity).asDrawable().load(imageName);
         }
         ((GlideRequestBuilder) glide.circleCrop()).into(imageView);
 

@@ -18,8 +18,6 @@ public final class CategoryClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        CategoryAdapter adapter = this.adapter;
-        int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intent intent = new Intent(adapter.activity, CategoryDetailActivity.class);
         intent.putExtra("category_id", position);

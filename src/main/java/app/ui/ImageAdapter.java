@@ -73,9 +73,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         ImageLoader.load(imageName, holder.imageView, activity);
 
         holder.imageView.setOnClickListener(new ImageClickListener(this, position));
-        boolean isLike2;
-        isLike2 = PrefsUtil.getBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"), false);
-        holder.likeButton.setLiked(isLike2);
+        holder.likeButton.setLiked(PrefsUtil.getBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"), false));
         holder.likeButton.setOnLikeListener(new LikeListener(image));
     }
 

@@ -20,8 +20,6 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ImageAdapter adapter = this.adapter;
-        int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         Intent intent = new Intent(adapter.activity, ImageFullSliderActivity.class);

@@ -33,8 +33,6 @@ public class ImageSliderAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        ArrayList<ImageItem> images = this.images;
-        int defaultPosition = ImageSliderFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(images, "images");
         return new ImageSliderFragment(images, position);
     }

@@ -24,8 +24,7 @@ public final class AboutUsConsentClickListener implements View.OnClickListener {
                 builder.withNonPersonalizedAdsOption();
                 aboutUsActivity.consentForm = builder.build();
 
-                ConsentForm form = aboutUsActivity.consentForm;
-                form.load();
+                aboutUsActivity.consentForm.load();
         }
 
         public AboutUsConsentClickListener(AboutUsActivity aboutUsActivity) {

@@ -2,15 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
 public final class BackPressClickListener implements View.OnClickListener {
 
         public final void onClick(View it) {
-                ComponentActivity activity = this.imageSlider;
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                this.imageSlider.getOnBackPressedDispatcher().onBackPressed();
         }
 
         public BackPressClickListener(ImageFullSliderActivity imageSlider) {

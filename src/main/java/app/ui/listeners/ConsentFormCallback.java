@@ -13,7 +13,6 @@ public final class ConsentFormCallback extends ConsentFormListener {
         public void onConsentFormClosed(ConsentStatus status, Boolean flag) {
                 flag.booleanValue();
                 Intrinsics.checkNotNullParameter(status, "consentStatus");
-                AdsConfig config = AdsConfig.INSTANCE;
                 AdsConfig.personalizedAds = status == ConsentStatus.PERSONALIZED;
                 AdsConfig.save();
         }

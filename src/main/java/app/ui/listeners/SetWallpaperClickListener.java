@@ -22,21 +22,19 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                                 this.activity.getString(R.string.set_wallpaper_lock_title),
                                 this.activity.getString(R.string.set_wallpaper_both_title),
                                 this.activity.getString(R.string.set_wallpaper_cancel_title)};
-                        String alertTitle = this.activity.getString(R.string.set_wallpaper_alert_title);
-                        builder.setTitle(alertTitle);
-                        ImageSetDialogClickListener button = new ImageSetDialogClickListener(this.activity);
-                        builder.setItems(options, button);
+                        builder.setTitle(this.activity.getString(R.string.set_wallpaper_alert_title));
+                        builder.setItems(options, new ImageSetDialogClickListener(this.activity));
                         builder.setCancelable(true);
                         builder.create().show();
 
                 } else {
-                        ImageItem imageSet = this.activity.image;
-                        if (imageSet == null) {
+                        ImageItem image = this.activity.image;
+                        if (image == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
 
-                        AppWidgetReceiver.saveImage(imageSet.getImageName(), -1, this.activity);
+                        AppWidgetReceiver.saveImage(image.getImageName(), -1, this.activity);
                 }
 
         }

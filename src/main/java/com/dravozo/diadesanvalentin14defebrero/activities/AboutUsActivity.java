@@ -58,7 +58,6 @@ public final class AboutUsActivity extends AppCompatActivity implements Navigati
         navigationView.setNavigationItemSelectedListener(this);
         website.setOnClickListener(new AboutUsActionListener(this));
         tosTitle.setOnClickListener(new AboutUsPolicyClickListener(this));
-        AdsHelper consent = AdsHelper.INSTANCE;
         if (AdsHelper.showAdsConsent) {
             consentTitle.setOnClickListener(new AboutUsConsentClickListener(this));
         } else {
@@ -70,8 +69,7 @@ public final class AboutUsActivity extends AppCompatActivity implements Navigati
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-        int id = menuItem.getItemId();
-        switch(id) {
+        switch(menuItem.getItemId()) {
             case R.id.rate_app:
                 AppLinks.rateApp(this);
                 break;
@@ -79,12 +77,12 @@ public final class AboutUsActivity extends AppCompatActivity implements Navigati
                 AppLinks.openMoreApps(this);
                 break;
             case R.id.nav_favorite:
-                Intent favoriteIntent = new Intent((Context) this, MainActivity.class);
+                Intent favoriteIntent = new Intent(this, MainActivity.class);
                 favoriteIntent.putExtra("fragment_id", MainActivity.FAVORITES);
                 this.startActivity(favoriteIntent);
                 break;
             case R.id.nav_home:
-                this.startActivity(new Intent((Context) this, MainActivity.class));
+                this.startActivity(new Intent(this, MainActivity.class));
                 this.finish();
                 break;
             case R.id.nav_share:

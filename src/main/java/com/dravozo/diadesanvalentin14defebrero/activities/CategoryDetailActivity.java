@@ -29,7 +29,6 @@ import ads.AdsHelper;
 
 import app.imagetools.WallpaperRepository;
 
-import app.model.CategoryItem;
 import app.model.ImageItem;
 
 public class CategoryDetailActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -58,7 +57,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
         ArrayList images = new ArrayList();
         if (this.getIntent().hasExtra("category_id")) {
             categoryId = this.getIntent().getIntExtra("category_id", 0);
-            images.addAll(((CategoryItem) WallpaperRepository.INSTANCE.data.getCategories().get(categoryId)).getImages());
+            images.addAll(WallpaperRepository.INSTANCE.data.getCategories().get(categoryId).getImages());
         }
 
         adapter = new ImageAdapter(this, categoryId);
@@ -86,8 +85,7 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
     public void onResume() {
         super.onResume();
         if (this.adapter != null) {
-            RecyclerView.Adapter currentAdapter = this.adapter;
-            currentAdapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -113,13 +111,11 @@ public class CategoryDetailActivity extends AppCompatActivity implements Navigat
                 AppLinks.openMoreApps(this);
                 break;
             case R.id.about_us:
-                Intent aboutUsIntent = new Intent(this, AboutUsActivity.class);
-                startActivity(aboutUsIntent);
+                startActivity(new Intent(this, AboutUsActivity.class));
                 break;
         }
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.closeDrawer(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.dravozo.diadesanvalentin14defebrero.activities;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.Interpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.Transformation;
 import android.widget.ImageView;
@@ -96,7 +94,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         this.likeButton = (LikeButton) foundView;
         RelativeLayout banner;
         if ((banner = this.adView) != null) {
-            AdsHelper.loadBanner((Activity) this, banner);
+            AdsHelper.loadBanner(this, banner);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
@@ -116,7 +114,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("images");
                     throw null;
                 }
-                Iterator iterator = ((Iterable) this.images).iterator();
+                Iterator iterator = this.images.iterator();
 
                 ImageItem it;
                 CategoryPagerAdapter sliderAdapter;
@@ -128,8 +126,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                         throw null;
                     }
 
-                    ImageSliderFragment slide = new ImageSliderFragment((ArrayList<ImageItem>) this.images, sliderAdapter.fragments.size());
-                    sliderAdapter.fragments.add(slide);
+                    sliderAdapter.fragments.add(new ImageSliderFragment((ArrayList<ImageItem>) this.images, sliderAdapter.fragments.size()));
                 }
                 List imageList = this.images;
                 if (imageList == null) {
@@ -161,18 +158,16 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
                 ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(final int position) {
-                        ImageFullSliderActivity activity = ImageFullSliderActivity.this;
-                        List<ImageItem> list = activity.images;
+                        List<ImageItem> list = ImageFullSliderActivity.this.images;
                         if (list == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("images");
                             throw null;
                         }
-                        activity.image = list.get(position);
+                        ImageFullSliderActivity.this.image = list.get(position);
                         ImageFullSliderActivity.this.refreshDetails();
-                        Activity currentActivity = ImageFullSliderActivity.this;
-                        Context context = currentActivity.getApplicationContext();
+                        Context context = ImageFullSliderActivity.this.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                        AdsHelper.initialize(currentActivity, context);
+                        AdsHelper.initialize(ImageFullSliderActivity.this, context);
                     }
                 };
                 callbackPager.registerOnPageChangeCallback(pageChangeCallback);
@@ -286,7 +281,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
                     animation.setDuration(500L);
                     if ((slide = relativeLayout) != null) {
-                        slide.startAnimation((Animation)animation);
+                        slide.startAnimation(animation);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("relativeLayout");
                         throw null;
@@ -307,8 +302,7 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
 
     public final void rotateArrow(ImageView view, boolean rotate) {
         AnimationSet animSet = new AnimationSet(true);
-        Interpolator interpolator = (Interpolator)(new DecelerateInterpolator());
-        animSet.setInterpolator(interpolator);
+        animSet.setInterpolator(new DecelerateInterpolator());
         animSet.setFillAfter(true);
         animSet.setFillEnabled(true);
         float startAngle;
@@ -325,9 +319,9 @@ public final class ImageFullSliderActivity extends AppCompatActivity {
         animRotate.setDuration(500L);
         animRotate.setFillAfter(true);
         Animation.AnimationListener animationListener = new NoOpAnimationListener();
-        animSet.addAnimation((Animation)animRotate);
+        animSet.addAnimation(animRotate);
         animSet.setAnimationListener(animationListener);
-        view.startAnimation((Animation)animSet);
+        view.startAnimation(animSet);
     }
 
     public final void refreshDetails() {
