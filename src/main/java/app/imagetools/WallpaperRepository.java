@@ -2,7 +2,6 @@ package app.imagetools;
 
 import java.util.ArrayList;
 
-import app.model.CategoryItem;
 import app.model.ImageItem;
 import app.models.WallpaperData;
 
@@ -13,7 +12,7 @@ public class WallpaperRepository {
     public ArrayList<ImageItem> savedWallpapers;
 
     // -1 selects the saved list, -2 the cached list, any other value is a category index
-    public ArrayList<ImageItem> getWallpapers(int i) {
-        return i == -1 ? this.savedWallpapers : i == -2 ? this.cachedWallpapers : ((CategoryItem) INSTANCE.data.getCategories().get(i)).getImages();
+    public ArrayList<ImageItem> getWallpapers(int categoryId) {
+        return categoryId == -1 ? this.savedWallpapers : categoryId == -2 ? this.cachedWallpapers : INSTANCE.data.getCategories().get(categoryId).getImages();
     }
 }
