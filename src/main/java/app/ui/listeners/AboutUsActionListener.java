@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dravozo.diadesanvalentin14defebrero.activities.AboutUsActivity;
 
-import helpers.AppWidgetReceiver;
+import helpers.AppHelper;
 
 public final class AboutUsActionListener implements View.OnClickListener {
     public final AboutUsActivity aboutUsActivity;
 
     public final void onClick(View view) {
-        AppWidgetReceiver.sentEmail(this.aboutUsActivity);
+        AppHelper.sendEmail(this.aboutUsActivity);
     }
 
     public AboutUsActionListener(AboutUsActivity aboutUsActivity) {

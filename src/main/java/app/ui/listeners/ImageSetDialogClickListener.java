@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.AppWidgetReceiver;
+import helpers.AppHelper;
 import app.model.ImageItem;
 
 public final class ImageSetDialogClickListener implements DialogInterface.OnClickListener {
@@ -18,7 +18,7 @@ public final class ImageSetDialogClickListener implements DialogInterface.OnClic
                                 Intrinsics.throwUninitializedPropertyAccessException("image");
                                 throw null;
                         }
-                        AppWidgetReceiver.saveImage(image.getImageName(), selectedOption, this.imageSlider);
+                        AppHelper.setWallpaper(image.getImageName(), selectedOption, this.imageSlider);
                 }
 
         }

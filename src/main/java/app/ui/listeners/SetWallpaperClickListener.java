@@ -9,7 +9,7 @@ import com.dravozo.diadesanvalentin14defebrero.R;
 import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.AppWidgetReceiver;
+import helpers.AppHelper;
 import app.model.ImageItem;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                                 throw null;
                         }
 
-                        AppWidgetReceiver.saveImage(image.getImageName(), -1, this.activity);
+                        AppHelper.setWallpaper(image.getImageName(), -1, this.activity);
                 }
 
         }

@@ -12,11 +12,11 @@ import app.imagetools.WallpaperSetter;
 import storage.CloudStorage;
 
 // The app's helper calls from the screens' listeners
-public final class AppWidgetReceiver {
-    private AppWidgetReceiver() {
+public final class AppHelper {
+    private AppHelper() {
     }
 
-    public static void sentEmail(Activity activity) {
+    public static void sendEmail(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.contact_email)));
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.contact_title)));
@@ -24,7 +24,7 @@ public final class AppWidgetReceiver {
 
     // loads the image (an http(s) URL or a name in the app's folder of cloud storage) and sets it as the wallpaper:
     // destination 0 home screen, 1 lock screen, 2 both, -1 the default wallpaper
-    public static void saveImage(String imageName, int destination, ImageFullSliderActivity activity) {
+    public static void setWallpaper(String imageName, int destination, ImageFullSliderActivity activity) {
         if (imageName.startsWith("http")) {
             GlideApp.with(activity).asBitmap().load(imageName).into(new WallpaperSetter(destination, activity));
         } else {
