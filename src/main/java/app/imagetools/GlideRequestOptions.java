@@ -68,8 +68,8 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final GlideRequestOptions override(int i, int i2) {
-        return (GlideRequestOptions) super.override(i, i2);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final GlideRequestOptions signature(Key decodeFormat) {
-        return (GlideRequestOptions) super.signature(decodeFormat);
+    public final GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
