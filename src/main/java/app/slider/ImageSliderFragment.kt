@@ -36,18 +36,17 @@ class ImageSliderFragment(val images: ArrayList<ImageItem>, val position: Int) :
         val layout = view.findViewById<RelativeLayout>(R.id.image_slider)
         val imageView = view.findViewById<ImageView>(R.id.image)
         val item: ImageItem = images[position]
-        val text_image_name = view.findViewById<TextView>(R.id.image_name)
-        val image_name = item.category.name
+        val nameView = view.findViewById<TextView>(R.id.image_name)
+        val categoryName = item.category.name
 
-        text_image_name.text = image_name
+        nameView.text = categoryName
         activity?.let { ImageLoader.load(item.image_name, imageView, it) }
 
         val likeButton = view.findViewById<View>(R.id.like_button) as LikeButton //obtener boton like
         likeButton.isLiked =
             PrefsUtil.getBoolean(item.image_name + "_boolean", false) //inicializando valor
 
-        val likeListener = LikeListener(item)
-        likeButton.setOnLikeListener(likeListener)
+        likeButton.setOnLikeListener(LikeListener(item))
         layout.setOnClickListener {
         }
 
