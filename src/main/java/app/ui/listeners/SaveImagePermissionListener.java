@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import storage.CloudStorage;
 import app.imagetools.GalleryImageSaver;
+import app.imagetools.GalleryGifSaver;
 import app.imagetools.SaveImageTarget;
-import app.imagetools.ShareImageTarget;
 import app.model.ImageItem;
 
 public final class SaveImagePermissionListener implements MultiplePermissionsListener {
@@ -62,7 +62,7 @@ public final class SaveImagePermissionListener implements MultiplePermissionsLis
                                         streamHolder = new Ref.ObjectRef();
                                         uriHolder = new Ref.ObjectRef<>();
                                         requestBuilder = GlideApp.with(this.activity).asGif().load(imageName);
-                                        requestBuilder.into(new ShareImageTarget(uriHolder, resolver, values, this.activity, streamHolder));
+                                        requestBuilder.into(new GalleryGifSaver(uriHolder, resolver, values, this.activity, streamHolder));
                                 } else {
                                         values = new ContentValues();
                                         values.put(MediaStore.MediaColumns.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()));

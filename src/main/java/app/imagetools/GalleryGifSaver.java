@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
 
-public final class ShareImageTarget extends CustomTarget {
+public final class GalleryGifSaver extends CustomTarget {
 
     public final Activity activity;
     public final ContentResolver resolver;
@@ -29,12 +29,12 @@ public final class ShareImageTarget extends CustomTarget {
     public final Ref.ObjectRef<Uri> uriHolder;
     public final ContentValues values;
 
-    public ShareImageTarget(Ref.ObjectRef<Uri> holder, ContentResolver contentResolver, ContentValues contentValues, Activity activity, Ref.ObjectRef<OutputStream> holder2) {
-        this.uriHolder = holder;
-        this.resolver = contentResolver;
-        this.values = contentValues;
+    public GalleryGifSaver(Ref.ObjectRef<Uri> uriHolder, ContentResolver resolver, ContentValues values, Activity activity, Ref.ObjectRef<OutputStream> streamHolder) {
+        this.uriHolder = uriHolder;
+        this.resolver = resolver;
+        this.values = values;
         this.activity = activity;
-        this.streamHolder = holder2;
+        this.streamHolder = streamHolder;
     }
 
     @Override
