@@ -19,7 +19,7 @@ public final class ImageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
 
         Intent intent = new Intent(adapter.activity, ImageFullSliderActivity.class);

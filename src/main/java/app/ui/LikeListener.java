@@ -16,15 +16,15 @@ public final class LikeListener implements OnLikeListener {
         this.image = image;
     }
 
-    public void liked(com.like.LikeButton  it) {
+    public void liked(com.like.LikeButton  button) {
         PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"),
-                it.isLiked());
+                button.isLiked());
         ImageLoader.refresh();
     }
 
-    public void unLiked(com.like.LikeButton  it) {
+    public void unLiked(com.like.LikeButton  button) {
         PrefsUtil.putBoolean(Intrinsics.stringPlus(image.getImageName(), "_boolean"),
-                it.isLiked());
+                button.isLiked());
         ImageLoader.refresh();
     }
 }

@@ -6,7 +6,7 @@ import com.dravozo.diadesanvalentin14defebrero.activities.ImageFullSliderActivit
 
 public final class BackPressClickListener implements View.OnClickListener {
 
-        public final void onClick(View it) {
+        public final void onClick(View view) {
                 this.imageSlider.getOnBackPressedDispatcher().onBackPressed();
         }
 

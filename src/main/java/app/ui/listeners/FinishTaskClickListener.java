@@ -7,7 +7,7 @@ import com.dravozo.diadesanvalentin14defebrero.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishTaskClickListener implements View.OnClickListener {
-        public final void onClick(View it) {
+        public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(this.activity, "");
                 this.activity.finishAndRemoveTask();
         }

@@ -8,7 +8,7 @@ import com.karumi.dexter.Dexter;
 
 public final class ImagePermissionClickListener implements View.OnClickListener {
 
-        public final void onClick(View it) {
+        public final void onClick(View view) {
                 try {
                         Dexter.withActivity(this.activity)
                                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -14,7 +14,7 @@ import app.model.ImageItem;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
 
-        public final void onClick(View it) {
+        public final void onClick(View view) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                         String[] options = new String[]{
