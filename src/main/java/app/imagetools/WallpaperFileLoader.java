@@ -53,9 +53,9 @@ public final class WallpaperFileLoader implements OnSuccessListener {
             edit.apply();
             ImageLoader.clearCache();
             ArrayList savedItems = new ArrayList();
-            WallpaperData wallpaperData2 = WallpaperRepository.INSTANCE.data;
-            if (wallpaperData2 != null) {
-                Iterator<CategoryItem> it = wallpaperData2.getCategories().iterator();
+            WallpaperData repositoryData = WallpaperRepository.INSTANCE.data;
+            if (repositoryData != null) {
+                Iterator<CategoryItem> it = repositoryData.getCategories().iterator();
                 while (it.hasNext()) {
                     for (ImageItem imageItem : it.next().getImages()) {
                         if (imageItem.isSaved()) {
@@ -74,11 +74,11 @@ public final class WallpaperFileLoader implements OnSuccessListener {
         }
         if (loaded) {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ApplicationManager.context);
-            String string = defaultSharedPreferences.getString("hd_wallpapers", null);
-            if (string != null) {
-                WallpaperData wallpaperData3 = new Gson().fromJson(string, WallpaperData.class);
-                wallpaperData3.initialize();
-                WallpaperRepository.INSTANCE.data = wallpaperData3;
+            String savedJson = defaultSharedPreferences.getString("hd_wallpapers", null);
+            if (savedJson != null) {
+                WallpaperData savedData = new Gson().fromJson(savedJson, WallpaperData.class);
+                savedData.initialize();
+                WallpaperRepository.INSTANCE.data = savedData;
                 if (ImageLoader.dataReady) {
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
