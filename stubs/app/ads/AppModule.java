@@ -35,7 +35,7 @@ public class AppModule {
     public Provider<TaskScheduler> taskScheduler;
     public Provider<Ticker> tickerProvider;
     public Provider<Timeout> timeout;
-    public Provider<r5.Timer> timer;
+    public Provider<Timer> timer;
     public Provider<TimeSource> timeSource;
     public Provider<TrackerOptions> trackerOptionsProvider;
     public Provider<VersionInfo> versionInfo;

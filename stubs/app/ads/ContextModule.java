@@ -32,7 +32,7 @@ public class ContextModule {
     public Provider<Set<Binding<CloseListener>>> closeBindings;
     public Provider<Binding<ConfigObserver>> configObserverBinding;
     public Provider<Set<Binding<ConfigObserver>>> configObserverBindings;
-    public Provider<Set<Binding<n4.ConsentOptions.Consent>>> consentBindingsProvider;
+    public Provider<Set<Binding<ConsentOptions.Consent>>> consentBindingsProvider;
     public Provider<Set<Binding<consent.ConsentForm.Callback>>> consentCallbacks;
     public Provider<Set<Binding<ads.ConsentManager.Observer>>> consentObserverBindings;
     public Provider<Binding<ShowListener>> customShowBinding, extraShowBinding, lateShowBinding, showBinding;
@@ -52,7 +52,7 @@ public class ContextModule {
     public Provider<Binding<LoadObserver>> extraLoadObserverBinding, loadObserverBinding;
     public Provider<Set<Binding<LoadObserver>>> extraLoadObserverBindings, loadObserverBindings;
     public Provider<Binding<Handler>> firstHandler, fourthHandler, handlerBindingProvider, lastHandlerBindingProvider, secondHandler, secondHandlerBindingProvider, thirdHandler, thirdHandlerBindingProvider;
-    public Provider<Set<Binding<u4.Interceptor>>> interceptorBindingsProvider;
+    public Provider<Set<Binding<Interceptor>>> interceptorBindingsProvider;
     public Provider<Set<Binding<LoadListener>>> loadBindings;
     public Provider<Loader3> loader;
     public Provider<Set<Binding<Mailbox>>> mailboxBindingsProvider;

@@ -3,6 +3,6 @@ package app.ads;
 
 public class InterceptorFactory extends BaseFactory {
     public InterceptorFactory(Object... in) {
-        super(in, t4.ContentLoader.class, java.util.Set.class);
+        super(in, ContentLoader.class, java.util.Set.class);
     }
 }

@@ -22,7 +22,7 @@ public class SystemModule {
     public Provider<Binding<OpenListener>> finalOpenBinding, primaryOpenBinding, secondaryOpenBinding, tertiaryOpenBinding;
     public Provider<Hash> hashProvider;
     public Provider<Set<Binding<LeaveListener>>> leaveBindings;
-    public Provider<Set<Binding<n4.MediaController.Callback>>> mediaBindings;
+    public Provider<Set<Binding<MediaController.Callback>>> mediaBindings;
     public Provider<Set<Binding<MetadataListener>>> metadataBindings;
     public Provider<PingListener> pingListener;
     public Provider<Binding<ClickListener>> primaryClickBinding, secondaryClickBinding;
@@ -32,5 +32,5 @@ public class SystemModule {
     public Provider<AppSettings> settings;
     public Provider<SlotInfo> slotInfo;
     public Provider<Telemetry> telemetry;
-    public Provider<Set<Binding<u4.VideoListener>>> videoBindings;
+    public Provider<Set<Binding<VideoListener>>> videoBindings;
 }

@@ -1,8 +1,8 @@
-// Stand-in for an ads SDK factory of Set or Beacon.
+// Stand-in for an ads SDK factory of Set or PollingBeacon.
 package app.ads;
 
 public class TaskExecutorsProvider extends BaseFactory {
     public TaskExecutorsProvider(Object... in) {
-        super(in, t4.Beacon.class, java.util.Set.class);
+        super(in, PollingBeacon.class, java.util.Set.class);
     }
 }

@@ -3,9 +3,9 @@ package app.ads;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import k6.ScreenInfo;
-import k6.ScreenService;
-import k6.ServiceClient;
+import app.measurement.ScreenInfo;
+import app.measurement.ScreenService;
+import app.measurement.ServiceClient;
 
 public final class ActionTask implements Runnable {
 
@@ -42,7 +42,7 @@ public final class ActionTask implements Runnable {
                 Uri uri = Uri.parse(url);
                 ClientHandler h = ((Session) (WebViewHost) container.session).client;
                 if(h == null) {
-                    v4.AdLogger.logMessage("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                    AdLogger.logMessage("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
                     h.handle(uri);
                 }

@@ -162,19 +162,19 @@ public final class AppComponent3 extends BaseComponent {
 
   public final Provider<ShowTracker> showTrackerProvider;
 
-  public final Provider<Binding<u4.VideoListener>> videoTrackerBinding;
+  public final Provider<Binding<VideoListener>> videoTrackerBinding;
 
-  public final Provider<Binding<u4.VideoListener>> videoUploadBinding;
+  public final Provider<Binding<VideoListener>> videoUploadBinding;
 
-  public final Provider<Set<Binding<u4.VideoListener>>> videoInterceptorBindings;
+  public final Provider<Set<Binding<VideoListener>>> videoInterceptorBindings;
 
-  public final Provider<Binding<u4.VideoListener>> videoOpenBinding;
+  public final Provider<Binding<VideoListener>> videoOpenBinding;
 
-  public final Provider<Set<Binding<u4.VideoListener>>> videoListeners;
+  public final Provider<Set<Binding<VideoListener>>> videoListeners;
 
   public final Provider<VideoEmitter> videoEmitterProvider;
 
-  public final Provider<Set<Binding<n4.MediaController.Callback>>> mediaListeners;
+  public final Provider<Set<Binding<MediaController.Callback>>> mediaListeners;
 
   public final Provider<MediaEmitter> mediaEmitterProvider;
 
@@ -220,7 +220,7 @@ public final class AppComponent3 extends BaseComponent {
 
   public final Provider<EnvironmentInfo> environmentInfoProvider;
 
-  public final Provider<t4.ContentLoader> contentLoaderProvider;
+  public final Provider<ContentLoader> contentLoaderProvider;
 
   public final Provider<Binding<DispatchListener>> dispatchBinding;
 
@@ -249,7 +249,7 @@ public final class AppComponent3 extends BaseComponent {
     // it, so it must be assigned before any of them.
     this.sessionStore = new SessionStoreFactory(bindingModule);
     Provider<Context> applicationContext = systemModule.applicationContext;
-    Provider<e.Handle> handleProvider = appModule.handleProvider;
+    Provider<common.Handle> handleProvider = appModule.handleProvider;
     Provider settingsFactory = new SettingsFactory(applicationContext, this.sessionStore, handleProvider);
     Object uninitialized = CachedProvider.UNINITIALIZED;
     // This is the recurring wrap rule: a factory is wrapped in CachedProvider unless it already is
@@ -269,7 +269,7 @@ public final class AppComponent3 extends BaseComponent {
     Provider configFactory = new ConfigFactory(this.sessionStore, 0);
     configProvider = !(configFactory instanceof CachedProvider) ? new CachedProvider<>(configFactory) : configFactory;
     Provider<Timeout> timeout = appModule.timeout;
-    Clock clock = i0.Clocks.SYSTEM;
+    Clock clock = Clocks.SYSTEM;
     Provider jsonFactory = new JsonFactory(this.sessionStore, timeout, configProvider, clock);
     jsonProvider = !(jsonFactory instanceof CachedProvider) ? new CachedProvider<>(jsonFactory) : jsonFactory;
     Provider<Context> context = systemModule.context;
@@ -279,7 +279,7 @@ public final class AppComponent3 extends BaseComponent {
     ResponseFactory responseFactory = new ResponseFactory(jsonProvider, tokenProvider, signalSource, 0);
     this.responseProvider = (Object) responseFactory instanceof CachedProvider ? responseFactory : new CachedProvider<>(responseFactory);
     Provider<Executor> executor = appModule.executor;
-    Provider<r5.Timer> timer = appModule.timer;
+    Provider<Timer> timer = appModule.timer;
     Provider connectionFactory = new ConnectionFactory(tokenProvider, this.requestProvider, executor, this.responseProvider, timer, 0);
     this.connectionProvider = !(connectionFactory instanceof CachedProvider) ? new CachedProvider<>(connectionFactory) : connectionFactory;
     ExecutorSupplier executorSupplier = Network.EXECUTOR;
@@ -416,7 +416,7 @@ public final class AppComponent3 extends BaseComponent {
     ((List) showBuilder.collectionProviders).add(showMonitorBindings);
     ((List) showBuilder.individualProviders).add(showLoaderBinding);
     showListeners = showBuilder.build();
-    Provider showEmitterFactory = new b5.EmitterFactory(showListeners, 2);
+    Provider showEmitterFactory = new ShowEmitterFactory(showListeners, 2);
     showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
     Provider clickAuthFactory = new ClickAuthBindingFactory(storageProvider, executorSupplier, authProvider);
     clickAuthBinding = !(clickAuthFactory instanceof CachedProvider) ? new CachedProvider<>(clickAuthFactory) : clickAuthFactory;

@@ -9,11 +9,7 @@ import javax.inject.Provider;
 
 import org.json.JSONObject;
 
-import b5.Factory;
-import k6.LifecycleRegistry;
-import n4.ConsentOptions;
-import t4.Beacon;
-import u4.Interceptor;
+import lifecycle.LifecycleRegistry;
 
 public final class AppGraph extends ServiceBase {
     public final AppModule coreModule;
@@ -101,7 +97,7 @@ public final class AppGraph extends ServiceBase {
     public final Provider<Set<Binding<Plugin>>> pollingSet;
     public final Provider<Upload> pollingRegistry;
     public final Provider<Pixel> pollingConfig;
-    public final Provider<Beacon> pollingDispatcher;
+    public final Provider<PollingBeacon> pollingDispatcher;
     public final Provider<Set<Binding<Placement>>> pollingHandlers;
     public final Provider<Subscriber> pollingGate;
     public final Provider<UiController> presentationController;
@@ -137,7 +133,7 @@ public final class AppGraph extends ServiceBase {
         this.handshaker = new HandshakerImpl(this.config);
         this.tokenStore = new TokenStoreImpl(this.config);
         this.permissionGate = new CachedProvider<Banner>(new PermissionGateProvider(this.coreModule.networkProvider, this.coreModule.reporterProvider, this.stateHolder, this.tokenStore, 2));
-        this.adapterFactory = new Factory(this.lifecycleHost, 1);
+        this.adapterFactory = new ViewTokenFactory(this.lifecycleHost, 1);
         this.connectionPool = new CachedProvider<View2>(new ConnectionPoolProvider(this.contextModule.contextProvider, Network.defaultTimeout, this.coreModule.executorProvider, this.coreModule.scheduledExecutorProvider, this.handshaker, this.stateHolder, this.contextModule.viewStateProvider, this.permissionGate, this.adapterFactory, this.coreModule.settingsProvider, this.contextModule.rendererProvider, this.coreModule.taskRunnerProvider));
         this.connectionCheck = new ConnectionCheckProvider(this.connectionPool, Network.defaultTimeout, 1);
         Builder connectionSetBuilder = new Builder(3, 2);
@@ -147,7 +143,7 @@ public final class AppGraph extends ServiceBase {
         ((List) connectionSetBuilder.providers).add(this.scheduler);
         ((List) connectionSetBuilder.providers).add(this.connectionCheck);
         this.connectionSet = connectionSetBuilder.build();
-        this.sessionRequester = new CachedProvider<PushToken>(new Factory(this.connectionSet, 2));
+        this.sessionRequester = new CachedProvider<PushToken>(new ViewTokenFactory(this.connectionSet, 2));
         this.requestBuilder = new CachedProvider<Ad>(new RequestBuilderProvider(this.contextModule.contextProvider, this.coreModule.signalsProvider, this.coreModule.attributionProvider, this.handshaker, this.stateHolder, this.coreModule.networkProvider));
         this.responseParser = new CachedProvider<InApp>(new ResponseParserProvider(this.contextModule.contextProvider, this.coreModule.signalsProvider, this.handshaker, this.stateHolder, this.coreModule.networkProvider, this.coreModule.metricsProvider, this.contextModule.appIdProvider));
         this.uploadLoader = new CachedProvider<Binding<Event>>(new UploadLoaderProvider(this.requestBuilder, Network.defaultTimeout, this.responseParser));
@@ -264,7 +260,7 @@ public final class AppGraph extends ServiceBase {
         this.pollingSet = pollingSetBuilder.build();
         this.pollingRegistry = new CachedProvider<Upload>(new MappingProvider(this.contextModule.appContextProvider, this.pollingSet, this.stateHolder, 1));
         this.pollingConfig = new CachedProvider<Pixel>(new PollingConfigProvider(this.idGenerator, this.contextModule.appContextProvider, this.coreModule.clientInfoProvider, this.stateHolder, this.coreModule.pixelSenderProvider));
-        this.pollingDispatcher = new CachedProvider<Beacon>(new TaskExecutorsProvider(this.eventBus, this.contextModule.appContextProvider, this.pollingConfig));
+        this.pollingDispatcher = new CachedProvider<PollingBeacon>(new TaskExecutorsProvider(this.eventBus, this.contextModule.appContextProvider, this.pollingConfig));
         Builder pollingHandlers = new Builder(0, 1);
         pollingHandlers.addProvider(this.contextModule.placementBindingsProvider);
         this.pollingHandlers = pollingHandlers.build();

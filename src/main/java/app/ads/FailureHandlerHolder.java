@@ -4,7 +4,7 @@ public final class FailureHandlerHolder implements FailureCallback {
     public static final FailureCallback INSTANCE = new FailureHandlerHolder();
 
     @Override public final Object onFailure(Object object) {
-        v4.AdLogger.logError("", (Exception)object);
+        AdLogger.logError("", (Exception)object);
         return new FailureValue(null, 0);
     }
 }

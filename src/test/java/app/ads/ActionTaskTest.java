@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import k6.MeasurementHost;
-import k6.ScreenInfo;
-import k6.ScreenService;
-import k6.ServiceClient;
+import app.measurement.MeasurementHost;
+import app.measurement.ScreenInfo;
+import app.measurement.ScreenService;
+import app.measurement.ServiceClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,7 +1,7 @@
 // Stand-in for an ads SDK type.
-package n4;
+package app.ads;
 
-public class ConsentOptions extends app.ads.Built {
+public class ConsentOptions extends Built {
     public interface Consent {
     }
 }

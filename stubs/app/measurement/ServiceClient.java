@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's service client: its service, owner and last activity time.
-package k6;
+package app.measurement;
 
 import android.os.SystemClock;
 

@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's host: its context and log.
-package k6;
+package app.measurement;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stands in for the measurement service's remote interface: keeps the current screen it is sent.
-package k6;
+package app.measurement;
 
 import android.os.RemoteException;
 

@@ -1,7 +1,7 @@
 // Stand-in for an ads SDK type.
-package n4;
+package app.ads;
 
-public class MediaController extends app.ads.Built {
+public class MediaController extends Built {
     public interface Callback {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's screen info: id, name and class of a screen.
-package k6;
+package app.measurement;
 
 public class ScreenInfo {
     public final long id;

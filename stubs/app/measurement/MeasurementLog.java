@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's log: its warning channel.
-package k6;
+package app.measurement;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stands in for the measurement SDK's log channel: writes at one priority.
-package k6;
+package app.measurement;
 
 import android.util.Log;
 

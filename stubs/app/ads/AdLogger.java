@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's logger.
-package v4;
+package app.ads;
 
 import android.util.Log;
 

@@ -1,8 +1,0 @@
-// Stand-in for an ads SDK internal: a value the ad graphs build.
-package k6;
-
-public class LifecycleRegistry extends app.ads.Built {
-    public LifecycleRegistry(Object... parts) {
-        super(parts);
-    }
-}
