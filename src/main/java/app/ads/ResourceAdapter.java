@@ -13,6 +13,7 @@ import encoding.EncodeOptions;
 import encoding.FileEncoder;
 import pool.BufferPool;
 import tasks.TaskSource;
+import text.SplitPattern;
 import text.TextSplitter;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class ResourceAdapter
 	
 	@Override
 	public Iterator iterator(TextSplitter iterable, CharSequence sequence) {
-		return new SplitIterator(iterable, sequence, ((androidx.activity.result.c_2) target).j(sequence));
+		return new SplitIterator(iterable, sequence, ((SplitPattern) target).matcher(sequence));
 	}
 
   @Override

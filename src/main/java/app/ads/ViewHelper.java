@@ -8,6 +8,7 @@ import android.view.View;
 
 import authapi.AuthClient;
 import authapi.CallbackDispatcher;
+import authapi.FailureStatus;
 import authapi.OperationCallback;
 import authapi.TokenCall;
 import authapi.TokenOperation;
@@ -162,7 +163,7 @@ public final class ViewHelper
 
   @Override
   public void onFailure(String str) {
-        Status status = androidx.appcompat.widget.p.h(str);
+        Status status = FailureStatus.forMessage(str);
 
         ((CallbackDispatcher) target).deliverFailure(status);
   }

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.result.c_2;
+import text.SplitPattern;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -34,7 +34,7 @@ import text.TextSplitter;
 public class ResourceAdapterTest {
     @Test
     public void splitsTextAtThePattern() {
-        Iterator<?> pieces = new ResourceAdapter(new c_2(Pattern.compile(",\\s*"))).iterator(new TextSplitter(), "a, b,,c");
+        Iterator<?> pieces = new ResourceAdapter(new SplitPattern(Pattern.compile(",\\s*"))).iterator(new TextSplitter(), "a, b,,c");
         List<Object> list = new ArrayList<>();
         pieces.forEachRemaining(list::add);
         assertEquals(Arrays.asList("a", "b", "", "c"), list);
