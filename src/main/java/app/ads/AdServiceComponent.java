@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -272,8 +271,8 @@ public final class AdServiceComponent extends ModuleBase {
       SetProviderBuilder b = new SetProviderBuilder(1, 3);
       b.addCollectionProvider(this.contextModule.baseListeners);
       b.addCollectionProvider(this.contextModule.extraListeners);
-      ((List) b.individualProviders).add(trackerProvider);
-      ((List) b.collectionProviders).add(this.listenerSetProvider);
+      b.individualProviders.add(trackerProvider);
+      b.collectionProviders.add(this.listenerSetProvider);
       this.interceptorSetProvider = b.build();
     }
 
@@ -312,7 +311,7 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 1);
       b.addCollectionProvider(this.contextModule.baseInterstitials);
-      ((List) b.individualProviders).add(interstitialProvider);
+      b.individualProviders.add(interstitialProvider);
       interstitialSetProvider = b.build();
     }
 
@@ -328,11 +327,11 @@ public final class AdServiceComponent extends ModuleBase {
       b.addProvider(this.contextModule.secondaryBid);
       b.addCollectionProvider(this.contextModule.baseBids);
       b.addCollectionProvider(this.contextModule.extraBids);
-      ((List) b.individualProviders).add(boundBidProvider);
-      ((List) b.individualProviders).add(mapperBidProvider);
-      ((List) b.individualProviders).add(rewardedBidProvider);
-      ((List) b.individualProviders).add(adBidProvider);
-      ((List) b.collectionProviders).add(requestBidSetProvider);
+      b.individualProviders.add(boundBidProvider);
+      b.individualProviders.add(mapperBidProvider);
+      b.individualProviders.add(rewardedBidProvider);
+      b.individualProviders.add(adBidProvider);
+      b.collectionProviders.add(requestBidSetProvider);
       bidSetProvider = b.build();
     }
 
@@ -356,8 +355,8 @@ public final class AdServiceComponent extends ModuleBase {
       b.addCollectionProvider(this.contextModule.extraPermissions);
       b.addProvider(permissionBindingProvider);
       b.addProvider(adEventBindingProvider);
-      ((List) b.collectionProviders).add(mediationPermissionSetProvider);
-      ((List) b.individualProviders).add(pushPermissionProvider);
+      b.collectionProviders.add(mediationPermissionSetProvider);
+      b.individualProviders.add(pushPermissionProvider);
       permissionSetProvider = b.build();
     }
 
@@ -374,9 +373,9 @@ public final class AdServiceComponent extends ModuleBase {
       b.addProvider(this.contextModule.secondaryEvent);
       b.addCollectionProvider(this.contextModule.baseEvents);
       b.addCollectionProvider(this.contextModule.extraEvents);
-      ((List) b.individualProviders).add(boundEventProvider);
-      ((List) b.individualProviders).add(mapperEventProvider);
-      ((List) b.individualProviders).add(adEventProvider);
+      b.individualProviders.add(boundEventProvider);
+      b.individualProviders.add(mapperEventProvider);
+      b.individualProviders.add(adEventProvider);
       eventSetProvider = b.build();
     }
 
@@ -388,7 +387,7 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 1);
       b.addCollectionProvider(this.contextModule.baseLoggers);
-      ((List) b.individualProviders).add(loggerBindingProvider);
+      b.individualProviders.add(loggerBindingProvider);
       loggerSetProvider = b.build();
     }
 
@@ -399,7 +398,7 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 1);
       b.addCollectionProvider(this.contextModule.basePrefetches);
-      ((List) b.individualProviders).add(prefetchProvider);
+      b.individualProviders.add(prefetchProvider);
       prefetchSetProvider = b.build();
     }
 
@@ -424,10 +423,10 @@ public final class AdServiceComponent extends ModuleBase {
       b.addCollectionProvider(this.contextModule.extraHandlers);
       b.addCollectionProvider(this.contextModule.moreHandlers);
       b.addProvider(this.contextModule.fourthHandler);
-      ((List) b.individualProviders).add(handlerProvider);
-      ((List) b.individualProviders).add(this.adHandlerProvider);
-      ((List) b.individualProviders).add(snapshotHandlerProvider);
-      ((List) b.individualProviders).add(contextHandlerProvider);
+      b.individualProviders.add(handlerProvider);
+      b.individualProviders.add(this.adHandlerProvider);
+      b.individualProviders.add(snapshotHandlerProvider);
+      b.individualProviders.add(contextHandlerProvider);
       handlerSetProvider = b.build();
     }
 
@@ -442,9 +441,9 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(3, 1);
       b.addCollectionProvider(this.contextModule.baseCallbacks);
-      ((List) b.individualProviders).add(this.guardCallbackProvider);
-      ((List) b.individualProviders).add(mapperCallbackProvider);
-      ((List) b.individualProviders).add(snapshotCallbackProvider);
+      b.individualProviders.add(this.guardCallbackProvider);
+      b.individualProviders.add(mapperCallbackProvider);
+      b.individualProviders.add(snapshotCallbackProvider);
       callbackSetProvider = b.build();
     }
 
@@ -463,8 +462,8 @@ public final class AdServiceComponent extends ModuleBase {
     mediationPlacementSetProvider = new MediationPlacementSource(coreModule, mediationStateProvider, 2);
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      ((List) b.individualProviders).add(boundPlacementProvider);
-      ((List) b.collectionProviders).add(mediationPlacementSetProvider);
+      b.individualProviders.add(boundPlacementProvider);
+      b.collectionProviders.add(mediationPlacementSetProvider);
       placementSetProvider = b.build();
     }
 
@@ -477,9 +476,9 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(2, 2);
       b.addCollectionProvider(this.contextModule.baseRoutes);
-      ((List) b.individualProviders).add(mapperRouteProvider);
-      ((List) b.individualProviders).add(adRouteProvider);
-      ((List) b.collectionProviders).add(mediationRouteSetProvider);
+      b.individualProviders.add(mapperRouteProvider);
+      b.individualProviders.add(adRouteProvider);
+      b.collectionProviders.add(mediationRouteSetProvider);
       routeSetProvider = b.build();
     }
 
@@ -488,7 +487,7 @@ public final class AdServiceComponent extends ModuleBase {
     boundHookProvider = !(boundHookSource instanceof CachedProvider) ? new CachedProvider<>(boundHookSource) : boundHookSource;
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 0);
-      ((List) b.individualProviders).add(boundHookProvider);
+      b.individualProviders.add(boundHookProvider);
       hookSetProvider = b.build();
     }
 
@@ -500,7 +499,7 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(0, 2);
       b.addCollectionProvider(this.contextModule.basePlugins);
-      ((List) b.collectionProviders).add(requestPluginSetProvider);
+      b.collectionProviders.add(requestPluginSetProvider);
       pluginSetProvider = b.build();
     }
 
@@ -515,7 +514,7 @@ public final class AdServiceComponent extends ModuleBase {
     {
       SetProviderBuilder b = new SetProviderBuilder(1, 1);
       b.addCollectionProvider(this.contextModule.basePixels);
-      ((List) b.individualProviders).add(pixelProvider);
+      b.individualProviders.add(pixelProvider);
       pixelSetProvider = b.build();
     }
 
@@ -533,7 +532,7 @@ public final class AdServiceComponent extends ModuleBase {
     stepBindingSetProvider = new StepBindingSource(stepProvider, 1);
     {
       SetProviderBuilder b = new SetProviderBuilder(0, 1);
-      ((List) b.collectionProviders).add(stepBindingSetProvider);
+      b.collectionProviders.add(stepBindingSetProvider);
       stepSetProvider = b.build();
     }
 

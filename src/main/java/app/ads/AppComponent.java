@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -135,7 +134,7 @@ public final class AppComponent extends ComponentBase {
         // The contextModule collections are added first and the component's own binding last.
         listenerBuilder.add(contextModule.listenerBindings);
         listenerBuilder.add(contextModule.extraListenerBindings);
-        ((List) listenerBuilder.list).add(this.listenerBinding);
+        listenerBuilder.list.add(this.listenerBinding);
         listenerSet = listenerBuilder.build();
         // networkState is built from the finished listener set, so any listener binding has to be
         // added to listenerBuilder before build().
@@ -179,8 +178,8 @@ public final class AppComponent extends ComponentBase {
         permissionBuilder.addProvider(this.contextModule.permissionBinding);
         permissionBuilder.add(this.contextModule.permissionBindings);
         permissionBuilder.add(this.contextModule.extraPermissionBindings);
-        ((List) permissionBuilder.list).add(permissionBinding);
-        ((List) permissionBuilder.list).add(this.viewPermissionBinding);
+        permissionBuilder.list.add(permissionBinding);
+        permissionBuilder.list.add(this.viewPermissionBinding);
         this.permissionSet = permissionBuilder.build();
         // permissionState, and through it cacheState and the download binding, read this finished
         // set.
@@ -214,9 +213,9 @@ public final class AppComponent extends ComponentBase {
         loadObserverBuilder.addProvider(this.contextModule.extraLoadObserverBinding);
         loadObserverBuilder.add(this.contextModule.loadObserverBindings);
         loadObserverBuilder.add(this.contextModule.extraLoadObserverBindings);
-        ((List) loadObserverBuilder.list).add(this.loadObserverBinding);
-        ((List) loadObserverBuilder.list).add(this.bandwidthBinding);
-        ((List) loadObserverBuilder.list).add(trackSelectorBinding);
+        loadObserverBuilder.list.add(this.loadObserverBinding);
+        loadObserverBuilder.list.add(this.bandwidthBinding);
+        loadObserverBuilder.list.add(trackSelectorBinding);
         loadObserverSet = loadObserverBuilder.build();
         Provider trackSetFactory = new TrackSetFactory(loadObserverSet);
         trackSet = !(trackSetFactory instanceof CachedProvider) ? new CachedProvider<>(trackSetFactory) : trackSetFactory;
@@ -235,8 +234,8 @@ public final class AppComponent extends ComponentBase {
         // audioSession, which comes from this set.
         Builder audioObserverBuilder = new Builder(2, 1);
         audioObserverBuilder.add(this.contextModule.audioObserverBindings);
-        ((List) audioObserverBuilder.list).add(audioObserverBinding);
-        ((List) audioObserverBuilder.list).add(audioRendererBinding);
+        audioObserverBuilder.list.add(audioObserverBinding);
+        audioObserverBuilder.list.add(audioRendererBinding);
         audioObserverSet = audioObserverBuilder.build();
         Provider audioSetFactory = new AudioSetFactory(audioObserverSet, this.configProvider, 0);
         audioSession = !(audioSetFactory instanceof CachedProvider) ? new CachedProvider<>(audioSetFactory) : audioSetFactory;
@@ -250,10 +249,10 @@ public final class AppComponent extends ComponentBase {
         decoderObserverBuilder.addProvider(this.contextModule.extraDecoderObserverBinding);
         decoderObserverBuilder.add(this.contextModule.decoderObserverBindings);
         decoderObserverBuilder.add(this.contextModule.extraDecoderObserverBindings);
-        ((List) decoderObserverBuilder.list).add(decoderObserverBinding);
-        ((List) decoderObserverBuilder.list).add(audioBinding);
-        ((List) decoderObserverBuilder.list).add(videoBinding);
-        ((List) decoderObserverBuilder.list).add(videoRendererBinding);
+        decoderObserverBuilder.list.add(decoderObserverBinding);
+        decoderObserverBuilder.list.add(audioBinding);
+        decoderObserverBuilder.list.add(videoBinding);
+        decoderObserverBuilder.list.add(videoRendererBinding);
         decoderObserverSet = decoderObserverBuilder.build();
         Provider captionFactory = new CaptionFactory(decoderObserverSet, 0);
         captionState = !(captionFactory instanceof CachedProvider) ? new CachedProvider<>(captionFactory) : captionFactory;
@@ -265,7 +264,7 @@ public final class AppComponent extends ComponentBase {
         // extractor and consent builders follow the same shape, with one or two own bindings.
         Builder subtitleBuilder = new Builder(1, 1);
         subtitleBuilder.add(this.contextModule.subtitleBindings);
-        ((List) subtitleBuilder.list).add(subtitleBinding);
+        subtitleBuilder.list.add(subtitleBinding);
         subtitleSet = subtitleBuilder.build();
         Provider textFactory = new TextFactory(subtitleSet, 1);
         textState = !(textFactory instanceof CachedProvider) ? new CachedProvider<>(textFactory) : textFactory;
@@ -274,7 +273,7 @@ public final class AppComponent extends ComponentBase {
         metadataBinding = !(metadataFactory instanceof CachedProvider) ? new CachedProvider<>(metadataFactory) : metadataFactory;
         Builder metadataBuilder = new Builder(1, 1);
         metadataBuilder.add(this.contextModule.metadataObserverBindings);
-        ((List) metadataBuilder.list).add(metadataBinding);
+        metadataBuilder.list.add(metadataBinding);
         metadataSet = metadataBuilder.build();
         Provider errorFactory = new ErrorFactory(metadataSet);
         errorState = !(errorFactory instanceof CachedProvider) ? new CachedProvider<>(errorFactory) : errorFactory;
@@ -291,8 +290,8 @@ public final class AppComponent extends ComponentBase {
         drmBuilder.add(this.contextModule.secondDrmObserverBindings);
         drmBuilder.add(this.contextModule.thirdDrmObserverBindings);
         drmBuilder.addProvider(this.contextModule.fourthDrmObserverBinding);
-        ((List) drmBuilder.list).add(drmBinding);
-        ((List) drmBuilder.list).add(drmHandleBinding);
+        drmBuilder.list.add(drmBinding);
+        drmBuilder.list.add(drmHandleBinding);
         drmSet = drmBuilder.build();
         Provider licenseFactory = new LicenseFactory(drmSet, 1);
         licenseState = !(licenseFactory instanceof CachedProvider) ? new CachedProvider<>(licenseFactory) : licenseFactory;
@@ -306,8 +305,8 @@ public final class AppComponent extends ComponentBase {
         downloadSetBinding = !(downloadSetFactory instanceof CachedProvider) ? new CachedProvider<>(downloadSetFactory) : downloadSetFactory;
         Builder downloadBuilder = new Builder(2, 1);
         downloadBuilder.add(this.contextModule.downloadObserverBindings);
-        ((List) downloadBuilder.list).add(downloadBinding);
-        ((List) downloadBuilder.list).add(downloadSetBinding);
+        downloadBuilder.list.add(downloadBinding);
+        downloadBuilder.list.add(downloadSetBinding);
         downloadSet = downloadBuilder.build();
         Provider statsFactory = new StatsFactory(downloadSet, 0);
         statsState = !(statsFactory instanceof CachedProvider) ? new CachedProvider<>(statsFactory) : statsFactory;
@@ -319,7 +318,7 @@ public final class AppComponent extends ComponentBase {
         consentBinding = new ConsentFactory(clock, httpStack, consentExecutor);
         Builder consentBuilder = new Builder(1, 1);
         consentBuilder.add(this.contextModule.consentObserverBindings);
-        ((List) consentBuilder.list).add(consentBinding);
+        consentBuilder.list.add(consentBinding);
         this.consentSet = consentBuilder.build();
         Provider dataSourceFactory = new DataSourceFactory(this.consentSet);
         dataSourceState = !(dataSourceFactory instanceof CachedProvider) ? new CachedProvider<>(dataSourceFactory) : dataSourceFactory;
@@ -328,7 +327,7 @@ public final class AppComponent extends ComponentBase {
         // Zero collections: the set holds only the component's own binding. The parser builder
         // below does the same.
         Builder playbackSourceBuilder = new Builder(1, 0);
-        ((List) playbackSourceBuilder.list).add(playbackSourceBinding);
+        playbackSourceBuilder.list.add(playbackSourceBinding);
         playbackSourceSet = playbackSourceBuilder.build();
         Provider sinkSetFactory = new SinkSetFactory(playbackSourceSet);
         sinkState = !(sinkSetFactory instanceof CachedProvider) ? new CachedProvider<>(sinkSetFactory) : sinkSetFactory;
@@ -338,15 +337,15 @@ public final class AppComponent extends ComponentBase {
         this.extractorHandleBinding = new ExtractorHandleFactory(this.secondaryView, networkDispatcher, 0);
         Builder extractorBuilder = new Builder(2, 1);
         extractorBuilder.add(this.contextModule.extractorObserverBindings);
-        ((List) extractorBuilder.list).add(extractorBinding);
-        ((List) extractorBuilder.list).add(this.extractorHandleBinding);
+        extractorBuilder.list.add(extractorBinding);
+        extractorBuilder.list.add(this.extractorHandleBinding);
         this.extractorSet = extractorBuilder.build();
         // Unwrapped. snapshotState is built on it together with parserSet.
         widgetState = new WidgetFactory(this.extractorSet);
         Provider parserFactory = new ParserFactory(source, networkDispatcher, this.inApp);
         parserBinding = !(parserFactory instanceof CachedProvider) ? new CachedProvider<>(parserFactory) : parserFactory;
         Builder parserBuilder = new Builder(1, 0);
-        ((List) parserBuilder.list).add(parserBinding);
+        parserBuilder.list.add(parserBinding);
         parserSet = parserBuilder.build();
         Provider<ScheduledExecutorService> snapshotExecutor = this.appModule.scheduledExecutor;
         Provider snapshotFactory = new SnapshotFactory(widgetState, parserSet, networkDispatcher, snapshotExecutor);

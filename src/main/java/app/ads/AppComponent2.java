@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -202,9 +201,9 @@ public final class AppComponent2 extends AdRequestComponent {
         SetBuilder listenerSet = new SetBuilder(2, 3);
         listenerSet.addCollectionProvider(this.contextModule.listenerBindings);
         listenerSet.addCollectionProvider(this.contextModule.extraListenerBindings);
-        ((List) listenerSet.individualProviders).add(this.listenerBindingProvider);
-        ((List) listenerSet.collectionProviders).add(infoListenerBindingsProvider);
-        ((List) listenerSet.individualProviders).add(this.viewTrackerBindingProvider);
+        listenerSet.individualProviders.add(this.listenerBindingProvider);
+        listenerSet.collectionProviders.add(infoListenerBindingsProvider);
+        listenerSet.individualProviders.add(this.viewTrackerBindingProvider);
         listenerBindingsProvider = listenerSet.build();
         Provider listenerEmitterFactory = new ConfigProvider(listenerBindingsProvider, 1);
         this.listenerEmitterProvider = !(listenerEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(listenerEmitterFactory) : listenerEmitterFactory;
@@ -242,8 +241,8 @@ public final class AppComponent2 extends AdRequestComponent {
         clickSet.addProvider(this.contextModule.clickBinding);
         clickSet.addCollectionProvider(this.contextModule.clickBindings);
         clickSet.addCollectionProvider(this.contextModule.extraClickBindings);
-        ((List) clickSet.individualProviders).add(clickBindingProvider);
-        ((List) clickSet.individualProviders).add(clickTrackerBindingProvider);
+        clickSet.individualProviders.add(clickBindingProvider);
+        clickSet.individualProviders.add(clickTrackerBindingProvider);
         clickBindingsProvider = clickSet.build();
         Provider clickEmitterFactory = new emitters.EmitterFactory(clickBindingsProvider, 2);
         clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
@@ -273,9 +272,9 @@ public final class AppComponent2 extends AdRequestComponent {
         impressionSet.addProvider(this.contextModule.extraImpressionBinding);
         impressionSet.addCollectionProvider(this.contextModule.impressionBindings);
         impressionSet.addCollectionProvider(this.contextModule.extraImpressionBindings);
-        ((List) impressionSet.individualProviders).add(impressionBindingProvider);
-        ((List) impressionSet.individualProviders).add(impressionTaskBindingProvider);
-        ((List) impressionSet.individualProviders).add(clickImpressionBindingProvider);
+        impressionSet.individualProviders.add(impressionBindingProvider);
+        impressionSet.individualProviders.add(impressionTaskBindingProvider);
+        impressionSet.individualProviders.add(clickImpressionBindingProvider);
         impressionBindingsProvider = impressionSet.build();
         Provider impressionEmitterFactory = new ImpressionEmitterFactory(impressionBindingsProvider);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
@@ -294,7 +293,7 @@ public final class AppComponent2 extends AdRequestComponent {
         loadTaskBindingProvider = !(loadTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(loadTaskBindingFactory) : loadTaskBindingFactory;
         SetBuilder loadSet = new SetBuilder(1, 1);
         loadSet.addCollectionProvider(this.contextModule.loadBindings);
-        ((List) loadSet.individualProviders).add(loadTaskBindingProvider);
+        loadSet.individualProviders.add(loadTaskBindingProvider);
         loadBindingsProvider = loadSet.build();
         // loadEmitterProvider is taken by loadAdBindingProvider in the ad set and by
         // closeLoadBindingProvider in the close set, so it has to be built before both sets.
@@ -311,12 +310,12 @@ public final class AppComponent2 extends AdRequestComponent {
         adSet.addProvider(this.contextModule.extraAdBinding);
         adSet.addCollectionProvider(this.contextModule.adBindings);
         adSet.addCollectionProvider(this.contextModule.extraAdBindings);
-        ((List) adSet.individualProviders).add(adStateBindingProvider);
-        ((List) adSet.individualProviders).add(adTrackerBindingProvider);
-        ((List) adSet.individualProviders).add(adTaskBindingProvider);
-        ((List) adSet.individualProviders).add(loadAdBindingProvider);
-        ((List) adSet.individualProviders).add(clickAdBindingProvider);
-        ((List) adSet.collectionProviders).add(infoAdBindingsProvider);
+        adSet.individualProviders.add(adStateBindingProvider);
+        adSet.individualProviders.add(adTrackerBindingProvider);
+        adSet.individualProviders.add(adTaskBindingProvider);
+        adSet.individualProviders.add(loadAdBindingProvider);
+        adSet.individualProviders.add(clickAdBindingProvider);
+        adSet.collectionProviders.add(infoAdBindingsProvider);
         adBindingsProvider = adSet.build();
         Provider adEmitterFactory = new AdEmitterFactory(adBindingsProvider, 0);
         adEmitterProvider = !(adEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(adEmitterFactory) : adEmitterFactory;
@@ -326,7 +325,7 @@ public final class AppComponent2 extends AdRequestComponent {
         reporterBindingProvider = new PairFactory(reporterProvider, listenerExecutor, 1);
         SetBuilder reporterSet = new SetBuilder(1, 1);
         reporterSet.addCollectionProvider(this.contextModule.reporterBindings);
-        ((List) reporterSet.individualProviders).add(reporterBindingProvider);
+        reporterSet.individualProviders.add(reporterBindingProvider);
         reporterBindingsProvider = reporterSet.build();
         Provider reportEmitterFactory = new ReportEmitterFactory(reporterBindingsProvider, 1);
         reportEmitterProvider = !(reportEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(reportEmitterFactory) : reportEmitterFactory;
@@ -335,7 +334,7 @@ public final class AppComponent2 extends AdRequestComponent {
         stateBindingProvider = !(stateBindingFactory instanceof CachedProvider) ? new CachedProvider<>(stateBindingFactory) : stateBindingFactory;
         SetBuilder stateSet = new SetBuilder(1, 1);
         stateSet.addCollectionProvider(this.contextModule.stateBindings);
-        ((List) stateSet.individualProviders).add(stateBindingProvider);
+        stateSet.individualProviders.add(stateBindingProvider);
         stateBindingsProvider = stateSet.build();
         Provider stateEmitterFactory = new StateEmitterFactory(stateBindingsProvider);
         stateEmitterProvider = !(stateEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(stateEmitterFactory) : stateEmitterFactory;
@@ -345,8 +344,8 @@ public final class AppComponent2 extends AdRequestComponent {
         closeLoadBindingProvider = new CloseLoadBindingFactory(loadEmitterProvider, listenerExecutor, 0);
         SetBuilder closeSet = new SetBuilder(2, 1);
         closeSet.addCollectionProvider(this.contextModule.closeBindings);
-        ((List) closeSet.individualProviders).add(closeTaskBindingProvider);
-        ((List) closeSet.individualProviders).add(closeLoadBindingProvider);
+        closeSet.individualProviders.add(closeTaskBindingProvider);
+        closeSet.individualProviders.add(closeLoadBindingProvider);
         this.closeBindingsProvider = closeSet.build();
         Provider closeEmitterFactory = new CloseEmitterFactory(this.closeBindingsProvider, 1);
         this.closeEmitterProvider = !(closeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(closeEmitterFactory) : closeEmitterFactory;
@@ -367,8 +366,8 @@ public final class AppComponent2 extends AdRequestComponent {
         this.callbackTaskBindingProvider = !(callbackTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(callbackTaskBindingFactory) : callbackTaskBindingFactory;
         SetBuilder callbackSet = new SetBuilder(2, 1);
         callbackSet.addCollectionProvider(this.contextModule.callbackBindings);
-        ((List) callbackSet.individualProviders).add(callbackBindingProvider);
-        ((List) callbackSet.individualProviders).add(this.callbackTaskBindingProvider);
+        callbackSet.individualProviders.add(callbackBindingProvider);
+        callbackSet.individualProviders.add(this.callbackTaskBindingProvider);
         this.callbackBindingsProvider = callbackSet.build();
         Provider callbackEmitterFactory = new CallbackEmitterFactory(this.callbackBindingsProvider, 0);
         this.callbackEmitterProvider = !(callbackEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(callbackEmitterFactory) : callbackEmitterFactory;
@@ -384,7 +383,7 @@ public final class AppComponent2 extends AdRequestComponent {
         // The revenue and timer sets take one single provider and no collection, so each holds
         // only the binding created just above it.
         SetBuilder revenueSet = new SetBuilder(1, 0);
-        ((List) revenueSet.individualProviders).add(revenueBindingProvider);
+        revenueSet.individualProviders.add(revenueBindingProvider);
         revenueBindingsProvider = revenueSet.build();
         Provider revenueEmitterFactory = new RevenueEmitterFactory(revenueBindingsProvider);
         revenueEmitterProvider = !(revenueEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(revenueEmitterFactory) : revenueEmitterFactory;
@@ -394,8 +393,8 @@ public final class AppComponent2 extends AdRequestComponent {
         clickTimeoutBindingProvider = new ClickTrackerTimeoutFactory(clickTrackerProvider, listenerExecutor, 0);
         SetBuilder timeoutSet = new SetBuilder(2, 1);
         timeoutSet.addCollectionProvider(this.contextModule.timeoutBindings);
-        ((List) timeoutSet.individualProviders).add(timeoutTaskBindingProvider);
-        ((List) timeoutSet.individualProviders).add(clickTimeoutBindingProvider);
+        timeoutSet.individualProviders.add(timeoutTaskBindingProvider);
+        timeoutSet.individualProviders.add(clickTimeoutBindingProvider);
         timeoutBindingsProvider = timeoutSet.build();
         // TimerEmitterFactory below takes this provider, so it must be assigned first. Unlike most
         // emitters here, it is stored without a CachedProvider wrapper.
@@ -403,7 +402,7 @@ public final class AppComponent2 extends AdRequestComponent {
         Provider timerBindingFactory = new TimerBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         timerBindingProvider = !(timerBindingFactory instanceof CachedProvider) ? new CachedProvider<>(timerBindingFactory) : timerBindingFactory;
         SetBuilder timerSet = new SetBuilder(1, 0);
-        ((List) timerSet.individualProviders).add(timerBindingProvider);
+        timerSet.individualProviders.add(timerBindingProvider);
         timerBindingsProvider = timerSet.build();
         Provider<ScheduledExecutorService> timerScheduledExecutor = this.appModule.scheduledExecutorServiceProvider;
         Provider timerEmitterFactory = new TimerEmitterFactory(timeoutEmitterProvider, timerBindingsProvider, listenerExecutor, timerScheduledExecutor);
@@ -429,11 +428,11 @@ public final class AppComponent2 extends AdRequestComponent {
         showSet.addCollectionProvider(this.contextModule.extraShowBindings);
         showSet.addCollectionProvider(this.contextModule.customShowBindings);
         showSet.addProvider(this.contextModule.lateShowBinding);
-        ((List) showSet.collectionProviders).add(monitorShowBindingsProvider);
-        ((List) showSet.individualProviders).add(adStateShowBindingProvider);
-        ((List) showSet.individualProviders).add(contextShowBindingProvider);
+        showSet.collectionProviders.add(monitorShowBindingsProvider);
+        showSet.individualProviders.add(adStateShowBindingProvider);
+        showSet.individualProviders.add(contextShowBindingProvider);
         showSet.addProvider(showBindingProvider);
-        ((List) showSet.individualProviders).add(clickShowBindingProvider);
+        showSet.individualProviders.add(clickShowBindingProvider);
         showBindingsProvider = showSet.build();
         // createShowEmitter does not go through this provider; it gathers the show bindings
         // itself.
@@ -483,9 +482,9 @@ public final class AppComponent2 extends AdRequestComponent {
         // infoExposureBindingsProvider).
         SetBuilder exposureSet = new SetBuilder(1, 3);
         exposureSet.addCollectionProvider(this.contextModule.exposureBindings);
-        ((List) exposureSet.collectionProviders).add(monitorExposureBindingsProvider);
-        ((List) exposureSet.individualProviders).add(exposureBindingProvider);
-        ((List) exposureSet.collectionProviders).add(infoExposureBindingsProvider);
+        exposureSet.collectionProviders.add(monitorExposureBindingsProvider);
+        exposureSet.individualProviders.add(exposureBindingProvider);
+        exposureSet.collectionProviders.add(infoExposureBindingsProvider);
         exposureBindingsProvider = exposureSet.build();
         Provider<Context> exposureEmitterContext = this.contextModule.appContext;
         TripleFactory exposureEmitterFactory = new TripleFactory(exposureEmitterContext, exposureBindingsProvider, configProvider, 1);
@@ -504,7 +503,7 @@ public final class AppComponent2 extends AdRequestComponent {
         mediaBindingProvider = new MediaBindingFactory(viewModule, mediaConfig);
         SetBuilder mediaSet = new SetBuilder(1, 1);
         mediaSet.addCollectionProvider(this.contextModule.mediaBindings);
-        ((List) mediaSet.individualProviders).add(mediaBindingProvider);
+        mediaSet.individualProviders.add(mediaBindingProvider);
         mediaBindingsProvider = mediaSet.build();
         MediaEmitterFactory mediaEmitterFactory = new MediaEmitterFactory(mediaBindingsProvider, 1);
         this.mediaEmitterProvider = (Object) mediaEmitterFactory instanceof CachedProvider ? mediaEmitterFactory : new CachedProvider<>(mediaEmitterFactory);

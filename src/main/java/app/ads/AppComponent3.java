@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -298,9 +297,9 @@ public final class AppComponent3 extends BaseComponent {
     SetBuilder networkBuilder = new SetBuilder(2, 3);
     networkBuilder.addCollectionProvider(this.systemModule.baseNetworkBindings);
     networkBuilder.addCollectionProvider(this.systemModule.extraNetworkBindings);
-    ((List) networkBuilder.individualProviders).add(clientProvider);
-    ((List) networkBuilder.collectionProviders).add(interceptorProvider);
-    ((List) networkBuilder.individualProviders).add(this.lifecycleProvider);
+    networkBuilder.individualProviders.add(clientProvider);
+    networkBuilder.collectionProviders.add(interceptorProvider);
+    networkBuilder.individualProviders.add(this.lifecycleProvider);
     // Providers added straight onto the builder's lists count toward the same totals as those
     // added through addProvider and addCollectionProvider.
     networkListeners = networkBuilder.build();
@@ -362,7 +361,7 @@ public final class AppComponent3 extends BaseComponent {
     // Fail set counts: 1 single (the upload binding), 1 collection (module failBindings).
     SetBuilder failBuilder = new SetBuilder(1, 1);
     failBuilder.addCollectionProvider(this.systemModule.failBindings);
-    ((List) failBuilder.individualProviders).add(failUploadBinding);
+    failBuilder.individualProviders.add(failUploadBinding);
     failListeners = failBuilder.build();
     Provider failEmitterFactory = new FailEmitterFactory(failListeners, this.sessionStore, 0);
     failEmitterProvider = !(failEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(failEmitterFactory) : failEmitterFactory;
@@ -379,11 +378,11 @@ public final class AppComponent3 extends BaseComponent {
     loadBuilder.addProvider(this.systemModule.secondaryLoadBinding);
     loadBuilder.addCollectionProvider(this.systemModule.baseLoadBindings);
     loadBuilder.addCollectionProvider(this.systemModule.extraLoadBindings);
-    ((List) loadBuilder.individualProviders).add(loadAuthBinding);
-    ((List) loadBuilder.individualProviders).add(loadUploadBinding);
-    ((List) loadBuilder.individualProviders).add(failLoadBinding);
-    ((List) loadBuilder.individualProviders).add(loadBannerBinding);
-    ((List) loadBuilder.collectionProviders).add(loadInterceptorBindings);
+    loadBuilder.individualProviders.add(loadAuthBinding);
+    loadBuilder.individualProviders.add(loadUploadBinding);
+    loadBuilder.individualProviders.add(failLoadBinding);
+    loadBuilder.individualProviders.add(loadBannerBinding);
+    loadBuilder.collectionProviders.add(loadInterceptorBindings);
     loadListeners = loadBuilder.build();
     LoadEmitterFactory loadEmitterFactory = new LoadEmitterFactory(loadListeners, 0);
     loadEmitterProvider = (Object) loadEmitterFactory instanceof CachedProvider ? loadEmitterFactory : new CachedProvider<>(loadEmitterFactory);
@@ -413,8 +412,8 @@ public final class AppComponent3 extends BaseComponent {
     showBuilder.addProvider(this.systemModule.secondaryShowBinding);
     showBuilder.addProvider(showUploadBinding);
     showBuilder.addProvider(retryProvider);
-    ((List) showBuilder.collectionProviders).add(showMonitorBindings);
-    ((List) showBuilder.individualProviders).add(showLoaderBinding);
+    showBuilder.collectionProviders.add(showMonitorBindings);
+    showBuilder.individualProviders.add(showLoaderBinding);
     showListeners = showBuilder.build();
     Provider showEmitterFactory = new ShowEmitterFactory(showListeners, 2);
     showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
@@ -430,9 +429,9 @@ public final class AppComponent3 extends BaseComponent {
     clickBuilder.addProvider(this.systemModule.secondaryClickBinding);
     clickBuilder.addCollectionProvider(this.systemModule.baseClickBindings);
     clickBuilder.addCollectionProvider(this.systemModule.extraClickBindings);
-    ((List) clickBuilder.individualProviders).add(clickAuthBinding);
-    ((List) clickBuilder.individualProviders).add(clickUploadBinding);
-    ((List) clickBuilder.individualProviders).add(clickBannerBinding);
+    clickBuilder.individualProviders.add(clickAuthBinding);
+    clickBuilder.individualProviders.add(clickUploadBinding);
+    clickBuilder.individualProviders.add(clickBannerBinding);
     clickListeners = clickBuilder.build();
     Provider clickEmitterFactory = new ClickEmitterFactory(clickListeners);
     clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
@@ -444,7 +443,7 @@ public final class AppComponent3 extends BaseComponent {
     errorReporterBinding = new RequestFactory(errorReporterProvider, executorSupplier, 1);
     SetBuilder errorBuilder = new SetBuilder(1, 1);
     errorBuilder.addCollectionProvider(this.systemModule.errorBindings);
-    ((List) errorBuilder.individualProviders).add(errorReporterBinding);
+    errorBuilder.individualProviders.add(errorReporterBinding);
     errorListeners = errorBuilder.build();
     Provider errorEmitterFactory = new ErrorEmitterFactory(errorListeners, 1);
     errorEmitterProvider = !(errorEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(errorEmitterFactory) : errorEmitterFactory;
@@ -453,7 +452,7 @@ public final class AppComponent3 extends BaseComponent {
     closeUploadBinding = !(closeUploadFactory instanceof CachedProvider) ? new CachedProvider<>(closeUploadFactory) : closeUploadFactory;
     SetBuilder closeBuilder = new SetBuilder(1, 1);
     closeBuilder.addCollectionProvider(this.systemModule.closeBindings);
-    ((List) closeBuilder.individualProviders).add(closeUploadBinding);
+    closeBuilder.individualProviders.add(closeUploadBinding);
     this.closeListeners = closeBuilder.build();
     Provider closeEmitterFactory = new CloseEmitterFactory(this.closeListeners);
     this.closeEmitterProvider = !(closeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(closeEmitterFactory) : closeEmitterFactory;
@@ -481,10 +480,10 @@ public final class AppComponent3 extends BaseComponent {
     openBuilder.addCollectionProvider(this.systemModule.extraOpenBindings);
     openBuilder.addCollectionProvider(this.systemModule.sharedOpenBindings);
     openBuilder.addProvider(this.systemModule.finalOpenBinding);
-    ((List) openBuilder.individualProviders).add(openClientBinding);
-    ((List) openBuilder.individualProviders).add(openBannerBinding);
-    ((List) openBuilder.individualProviders).add(openTrackerBinding);
-    ((List) openBuilder.individualProviders).add(this.openSettingsBinding);
+    openBuilder.individualProviders.add(openClientBinding);
+    openBuilder.individualProviders.add(openBannerBinding);
+    openBuilder.individualProviders.add(openTrackerBinding);
+    openBuilder.individualProviders.add(this.openSettingsBinding);
     this.openListeners = openBuilder.build();
     Provider openEmitterFactory = new OpenEmitterFactory(this.openListeners, 1);
     this.openEmitterProvider = !(openEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(openEmitterFactory) : openEmitterFactory;
@@ -503,10 +502,10 @@ public final class AppComponent3 extends BaseComponent {
     // interceptor set).
     SetBuilder videoBuilder = new SetBuilder(3, 2);
     videoBuilder.addCollectionProvider(this.systemModule.videoBindings);
-    ((List) videoBuilder.individualProviders).add(videoTrackerBinding);
-    ((List) videoBuilder.individualProviders).add(videoUploadBinding);
-    ((List) videoBuilder.collectionProviders).add(videoInterceptorBindings);
-    ((List) videoBuilder.individualProviders).add(videoOpenBinding);
+    videoBuilder.individualProviders.add(videoTrackerBinding);
+    videoBuilder.individualProviders.add(videoUploadBinding);
+    videoBuilder.collectionProviders.add(videoInterceptorBindings);
+    videoBuilder.individualProviders.add(videoOpenBinding);
     videoListeners = videoBuilder.build();
     Provider videoEmitterFactory = new VideoEmitterFactory(videoListeners, 0);
     videoEmitterProvider = !(videoEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(videoEmitterFactory) : videoEmitterFactory;
@@ -521,8 +520,8 @@ public final class AppComponent3 extends BaseComponent {
     rewardAuthBinding = !(rewardAuthFactory instanceof CachedProvider) ? new CachedProvider<>(rewardAuthFactory) : rewardAuthFactory;
     rewardMonitorBindings = new RewardMonitorBindingsFactory(setModule, loadMonitorProvider, 2);
     SetBuilder rewardBuilder = new SetBuilder(1, 1);
-    ((List) rewardBuilder.individualProviders).add(rewardAuthBinding);
-    ((List) rewardBuilder.collectionProviders).add(rewardMonitorBindings);
+    rewardBuilder.individualProviders.add(rewardAuthBinding);
+    rewardBuilder.collectionProviders.add(rewardMonitorBindings);
     rewardListeners = rewardBuilder.build();
     Provider rewardEmitterFactory = new RewardEmitterFactory(rewardListeners);
     rewardEmitterProvider = !(rewardEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
@@ -533,9 +532,9 @@ public final class AppComponent3 extends BaseComponent {
     leaveMonitorBindings = new LeaveMonitorBindingsFactory(setModule, loadMonitorProvider);
     SetBuilder leaveBuilder = new SetBuilder(2, 2);
     leaveBuilder.addCollectionProvider(this.systemModule.leaveBindings);
-    ((List) leaveBuilder.individualProviders).add(leaveUploadBinding);
-    ((List) leaveBuilder.individualProviders).add(leaveBannerBinding);
-    ((List) leaveBuilder.collectionProviders).add(leaveMonitorBindings);
+    leaveBuilder.individualProviders.add(leaveUploadBinding);
+    leaveBuilder.individualProviders.add(leaveBannerBinding);
+    leaveBuilder.collectionProviders.add(leaveMonitorBindings);
     leaveListeners = leaveBuilder.build();
     // Left unwrapped, so each get() builds from the factory. The leave monitor below takes this
     // provider, not an instance.
@@ -544,7 +543,7 @@ public final class AppComponent3 extends BaseComponent {
     returnAuthBinding = !(returnAuthFactory instanceof CachedProvider) ? new CachedProvider<>(returnAuthFactory) : returnAuthFactory;
     // Return set counts: 1 single and no collections.
     SetBuilder returnBuilder = new SetBuilder(1, 0);
-    ((List) returnBuilder.individualProviders).add(returnAuthBinding);
+    returnBuilder.individualProviders.add(returnAuthBinding);
     returnListeners = returnBuilder.build();
     Provider<ScheduledExecutorService> leaveScheduler = this.appModule.scheduler;
     Provider leaveMonitorFactory = new LeaveMonitorFactory(leaveEmitterProvider, returnListeners, executorSupplier, leaveScheduler);
@@ -555,7 +554,7 @@ public final class AppComponent3 extends BaseComponent {
     resumeHandlerProvider = !(resumeHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(resumeHandlerFactory) : resumeHandlerFactory;
     resumeHandlerBindings = new ResumeBindingsFactory(resumeHandlerProvider, 1);
     SetBuilder resumeBuilder = new SetBuilder(0, 1);
-    ((List) resumeBuilder.collectionProviders).add(resumeHandlerBindings);
+    resumeBuilder.collectionProviders.add(resumeHandlerBindings);
     resumeListeners = resumeBuilder.build();
     Provider resumeEmitterFactory = new SetEmitterFactory(resumeListeners, 2);
     resumeEmitterProvider = !(resumeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(resumeEmitterFactory) : resumeEmitterFactory;
@@ -565,7 +564,7 @@ public final class AppComponent3 extends BaseComponent {
     metadataInterceptorBindings = !(metadataInterceptorFactory instanceof CachedProvider) ? new CachedProvider<>(metadataInterceptorFactory) : metadataInterceptorFactory;
     SetBuilder metadataBuilder = new SetBuilder(0, 2);
     metadataBuilder.addCollectionProvider(this.systemModule.metadataBindings);
-    ((List) metadataBuilder.collectionProviders).add(metadataInterceptorBindings);
+    metadataBuilder.collectionProviders.add(metadataInterceptorBindings);
     metadataListeners = metadataBuilder.build();
     Provider<Context> metadataContext = this.systemModule.applicationContext;
     // ResponseFactory is reused with a context, the metadata set and a trailing 1, and it supplies
@@ -588,7 +587,7 @@ public final class AppComponent3 extends BaseComponent {
     dispatchBinding = new OpenBindingFactory(setModule, dispatchExecutor, 1);
     SetBuilder dispatchBuilder = new SetBuilder(1, 1);
     dispatchBuilder.addCollectionProvider(this.systemModule.dispatchBindings);
-    ((List) dispatchBuilder.individualProviders).add(dispatchBinding);
+    dispatchBuilder.individualProviders.add(dispatchBinding);
     dispatchListeners = dispatchBuilder.build();
     SetEmitterFactory dispatchEmitterFactory = new SetEmitterFactory(dispatchListeners, 1);
     dispatchEmitterProvider = (Object) dispatchEmitterFactory instanceof CachedProvider ? dispatchEmitterFactory : new CachedProvider<>(dispatchEmitterFactory);

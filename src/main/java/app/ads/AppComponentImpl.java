@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -171,9 +170,9 @@ public final class AppComponentImpl extends Component {
         SetBuilder listeners = new SetBuilder(2, 3);
         listeners.addCollectionProvider(networkModule.listenerCollection);
         listeners.addCollectionProvider(networkModule.extraListenerCollection);
-        ((List) listeners.providers).add(cacheProvider);
-        ((List) listeners.collectionProviders).add(getSessionStore);
-        ((List) listeners.providers).add(listenerBinding);
+        listeners.providers.add(cacheProvider);
+        listeners.collectionProviders.add(getSessionStore);
+        listeners.providers.add(listenerBinding);
         listenerSet = listeners.build();
         source = new IndexSource(listenerSet, 1);
         listenerGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -229,7 +228,7 @@ public final class AppComponentImpl extends Component {
 
         SetBuilder hooks = new SetBuilder(1, 1);
         hooks.addCollectionProvider(networkModule.hookCollection);
-        ((List) hooks.providers).add(rewardedProvider);
+        hooks.providers.add(rewardedProvider);
         hookSet = hooks.build();
         source = new GuardSource(hookSet, scheduler, 0);
         mediationProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -243,11 +242,11 @@ public final class AppComponentImpl extends Component {
         bids.addProvider(networkModule.extraBidBinding);
         bids.addCollectionProvider(networkModule.bidCollection);
         bids.addCollectionProvider(networkModule.extraBidCollection);
-        ((List) bids.providers).add(bidProvider);
-        ((List) bids.providers).add(interstitialProvider);
-        ((List) bids.providers).add(adapterSet);
-        ((List) bids.providers).add(loaderProvider);
-        ((List) bids.collectionProviders).add(displayProvider);
+        bids.providers.add(bidProvider);
+        bids.providers.add(interstitialProvider);
+        bids.providers.add(adapterSet);
+        bids.providers.add(loaderProvider);
+        bids.collectionProviders.add(displayProvider);
         bidSet = bids.build();
         source = new JoinSource(bidSet, 0);
         bidGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -268,8 +267,8 @@ public final class AppComponentImpl extends Component {
         permissions.addProvider(networkModule.extraPermissionBinding);
         permissions.addProvider(networkingProvider);
         permissions.addProvider(adProvider);
-        ((List) permissions.collectionProviders).add(logPermissionSet);
-        ((List) permissions.providers).add(storeProvider);
+        permissions.collectionProviders.add(logPermissionSet);
+        permissions.providers.add(storeProvider);
         permissionSet = permissions.build();
         source = new Factory(permissionSet, 2);
         headersProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -285,9 +284,9 @@ public final class AppComponentImpl extends Component {
         events.addProvider(networkModule.extraEventBinding);
         events.addCollectionProvider(networkModule.eventCollection);
         events.addCollectionProvider(networkModule.extraEventCollection);
-        ((List) events.providers).add(trackingProvider);
-        ((List) events.providers).add(pageProvider);
-        ((List) events.providers).add(shareProvider);
+        events.providers.add(trackingProvider);
+        events.providers.add(pageProvider);
+        events.providers.add(shareProvider);
         filterSet = events.build();
         source = new SetSource(filterSet);
         pageViewProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -298,7 +297,7 @@ public final class AppComponentImpl extends Component {
 
         SetBuilder ranks = new SetBuilder(1, 1);
         ranks.addCollectionProvider(networkModule.graphCollection);
-        ((List) ranks.providers).add(rankProvider);
+        ranks.providers.add(rankProvider);
         rankSet = ranks.build();
         source = new PermissionSource(rankSet, 1);
         rankGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -307,7 +306,7 @@ public final class AppComponentImpl extends Component {
         workerProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         SetBuilder bridges = new SetBuilder(1, 1);
         bridges.addCollectionProvider(networkModule.bridgeCollection);
-        ((List) bridges.providers).add(workerProvider);
+        bridges.providers.add(workerProvider);
         listSet2 = bridges.build();
         source = new ProviderSource(listSet2);
         lifecycleProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -328,10 +327,10 @@ public final class AppComponentImpl extends Component {
         steps.addCollectionProvider(networkModule.secondStepCollection);
         steps.addCollectionProvider(networkModule.thirdStepCollection);
         steps.addProvider(networkModule.fourthStepBinding);
-        ((List) steps.providers).add(stepSourceBinding);
-        ((List) steps.providers).add(stepHandleBinding);
-        ((List) steps.providers).add(pageStepBinding);
-        ((List) steps.providers).add(contextStepBinding);
+        steps.providers.add(stepSourceBinding);
+        steps.providers.add(stepHandleBinding);
+        steps.providers.add(pageStepBinding);
+        steps.providers.add(contextStepBinding);
         stepSet = steps.build();
         source = new StepGroupSource(stepSet, 1);
         stepGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -347,10 +346,10 @@ public final class AppComponentImpl extends Component {
 
         SetBuilder signals = new SetBuilder(3, 2);
         signals.addCollectionProvider(networkModule.signalCollection);
-        ((List) signals.providers).add(signalBinding);
-        ((List) signals.providers).add(signalUrlBinding);
-        ((List) signals.collectionProviders).add(signalChainSet);
-        ((List) signals.providers).add(pageSignalBinding);
+        signals.providers.add(signalBinding);
+        signals.providers.add(signalUrlBinding);
+        signals.collectionProviders.add(signalChainSet);
+        signals.providers.add(pageSignalBinding);
         signalSet = signals.build();
         source = new SignalGroupSource(signalSet, 0);
         signalGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -365,8 +364,8 @@ public final class AppComponentImpl extends Component {
         rewardBinding = source instanceof CachedProvider ? source : new CachedProvider(source);
         rewardLogSet = new RewardLogSource(settingsModule, logProvider, 2);
         SetBuilder rewards = new SetBuilder(1, 1);
-        ((List) rewards.providers).add(rewardBinding);
-        ((List) rewards.collectionProviders).add(rewardLogSet);
+        rewards.providers.add(rewardBinding);
+        rewards.collectionProviders.add(rewardLogSet);
         rewardSet = rewards.build();
         source = new RewardGroupSource(rewardSet);
         rewardGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -377,16 +376,16 @@ public final class AppComponentImpl extends Component {
         clickLogSet = new ClickLogSource(settingsModule, logProvider);
         SetBuilder clicks = new SetBuilder(2, 2);
         clicks.addCollectionProvider(networkModule.clickCollection);
-        ((List) clicks.providers).add(clickUrlBinding);
-        ((List) clicks.providers).add(clickHandleBinding);
-        ((List) clicks.collectionProviders).add(clickLogSet);
+        clicks.providers.add(clickUrlBinding);
+        clicks.providers.add(clickHandleBinding);
+        clicks.collectionProviders.add(clickLogSet);
         clickSet = clicks.build();
         clickGroupProvider = new ClickGroupSource(clickSet);
 
         source = new ImpressionRouteSource(storageProvider, timeout, inAppProvider);
         impressionBinding = source instanceof CachedProvider ? source : new CachedProvider(source);
         SetBuilder impressions = new SetBuilder(1, 0);
-        ((List) impressions.providers).add(impressionBinding);
+        impressions.providers.add(impressionBinding);
         impressionSet = impressions.build();
         source = new ImpressionGroupSource(clickGroupProvider, impressionSet, timeout, appModule.scheduledExecutorProvider);
         impressionGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -395,7 +394,7 @@ public final class AppComponentImpl extends Component {
         relayProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         relayBindingSet = new RelayBindingSource(relayProvider, 1);
         SetBuilder relays = new SetBuilder(0, 1);
-        ((List) relays.collectionProviders).add(relayBindingSet);
+        relays.collectionProviders.add(relayBindingSet);
         relaySet = relays.build();
         source = new GroupSetSource(relaySet, 2);
         relayGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -406,7 +405,7 @@ public final class AppComponentImpl extends Component {
         watcherProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         statusBinding = new StatusSource(settingsModule, watcherProvider);
         SetBuilder statuses = new SetBuilder(1, 0);
-        ((List) statuses.providers).add(statusBinding);
+        statuses.providers.add(statusBinding);
         statusSet = statuses.build();
         source = new JoinSource(statusSet, 1);
         statusGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -415,7 +414,7 @@ public final class AppComponentImpl extends Component {
         metricChainSet = source instanceof CachedProvider ? source : new CachedProvider(source);
         SetBuilder metrics = new SetBuilder(0, 2);
         metrics.addCollectionProvider(networkModule.metricCollection);
-        ((List) metrics.collectionProviders).add(metricChainSet);
+        metrics.collectionProviders.add(metricChainSet);
         metricSet = metrics.build();
         source = new MappedSource(networkModule.appContextProvider, metricSet, scheduler, 1);
         metricGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -428,7 +427,7 @@ public final class AppComponentImpl extends Component {
         taskBinding = new StepSource(settingsModule, appModule.executorProvider, 1);
         SetBuilder tasks = new SetBuilder(1, 1);
         tasks.addCollectionProvider(networkModule.taskCollection);
-        ((List) tasks.providers).add(taskBinding);
+        tasks.providers.add(taskBinding);
         taskSet = tasks.build();
         source = new GroupSetSource(taskSet, 1);
         taskGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
