@@ -50,8 +50,7 @@ public final class ActionTask implements Runnable {
                 return;
             }
             default: {
-                Object target = this.target;
-                ServiceClient client = ((ServiceClient)target);
+                ServiceClient client = ((ServiceClient)this.target);
                 ScreenService screen = client.screen;
                 if (screen == null) {
                     client.owner.logger().warn.log("Failed to send current screen to service");

@@ -252,13 +252,11 @@ public final class AdServiceComponent extends ModuleBase {
     clientInfoProvider = (Object) clientSource instanceof CachedProvider ? clientSource : new CachedProvider<>(clientSource);
     Provider jsonConfigSource = new JsonConfigSource(configSource, 0);
     jsonConfigProvider = !(jsonConfigSource instanceof CachedProvider) ? new CachedProvider<>(jsonConfigSource) : jsonConfigSource;
-    ValueFactory valueFactory = Defaults.valueFactory;
-    Provider adConfigSource = new AdConfigSource(configSource, appModule.sdkInfoProvider, jsonConfigProvider, valueFactory);
+    Provider adConfigSource = new AdConfigSource(configSource, appModule.sdkInfoProvider, jsonConfigProvider, Defaults.valueFactory);
     adConfigProvider = !(adConfigSource instanceof CachedProvider) ? new CachedProvider<>(adConfigSource) : adConfigSource;
     SignalSource signalSource = new SignalSource(contextModule.contextProvider, adConfigProvider, 0);
     this.signalProvider = (Object) signalSource instanceof CachedProvider ? signalSource : new CachedProvider<>(signalSource);
-    HostDefaults hostDefaults = EventBus.hostDefaults;
-    HostInfoSource hostInfoSource = new HostInfoSource(adConfigProvider, clientInfoProvider, hostDefaults, 0);
+    HostInfoSource hostInfoSource = new HostInfoSource(adConfigProvider, clientInfoProvider, EventBus.hostDefaults, 0);
     this.hostInfoProvider = (Object) hostInfoSource instanceof CachedProvider ? hostInfoSource : new CachedProvider<>(hostInfoSource);
     Provider requestSource = new RequestSource(
         clientInfoProvider, this.signalProvider, appModule.executorProvider, this.hostInfoProvider, appModule.clockProvider, 0);

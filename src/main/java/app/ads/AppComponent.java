@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
@@ -116,9 +114,7 @@ public final class AppComponent extends ComponentBase {
         // The listener, DRM and download bindings below all receive this one bus instance.
         eventBus = new EventBus();
         this.configProvider = new ConfigProvider(providerModule);
-        Provider<Context> applicationContext = contextModule.applicationContext;
-        Provider<core.Session> session = appModule.session;
-        Provider contextHolderFactory = new ContextHolderFactory(applicationContext, this.configProvider, session);
+        Provider contextHolderFactory = new ContextHolderFactory(contextModule.applicationContext, this.configProvider, appModule.session);
         Object uninitialized = CachedProvider.UNINITIALIZED;
         // Wrapping is skipped when the factory already is a CachedProvider, so a provider is not
         // wrapped twice. The same test guards every wrap below. It is written either as !(x
@@ -144,33 +140,24 @@ public final class AppComponent extends ComponentBase {
         // download and extractor factories, and by the media period factory.
         Provider mapperInstance = ContextHolder.INSTANCE;
         mapper = !(mapperInstance instanceof CachedProvider) ? new CachedProvider<>(mapperInstance) : mapperInstance;
-        Provider<Executor> executor = appModule.executor;
-        ProviderFactory permissionFactory = new ProviderFactory(mapper, executor, 0);
+        ProviderFactory permissionFactory = new ProviderFactory(mapper, appModule.executor, 0);
         // Same wrap test as above, with the branches swapped.
         this.permissionBinding = (Object) permissionFactory instanceof CachedProvider ? permissionFactory : new CachedProvider<>(permissionFactory);
         this.location = new LocationProvider(providerModule);
         device = new DeviceProvider(providerModule);
-        Provider<EventLogger> eventLogger = appModule.eventLogger;
-        Provider<Input> input = appModule.input;
         // Local alias of the location field, passed to the player config, source and in-app
         // factories below.
         Provider<Location> location = this.location;
-        TrackerFactory trackerFactory = new TrackerFactory(eventLogger, input, this.configProvider, device, 2);
+        TrackerFactory trackerFactory = new TrackerFactory(appModule.eventLogger, appModule.input, this.configProvider, device, 2);
         banner = (Object) trackerFactory instanceof CachedProvider ? trackerFactory : new CachedProvider<>(trackerFactory);
         // Left unwrapped, so each get() goes straight to the factory.
         view = new ViewFactory(scheduler, 1);
-        Provider<Context> context = contextModule.context;
         NetworkDispatcher networkDispatcher = Network.DISPATCHER;
-        Provider<Executor> viewExecutor = appModule.executor;
-        Provider<ScheduledExecutorService> scheduledExecutor = appModule.scheduledExecutor;
-        Provider<WorkQueue> workQueue = contextModule.workQueue;
         Provider<Dispatcher> dispatcher = appModule.dispatcher;
-        Provider<DisplayInfo> displayInfo = contextModule.displayInfo;
-        Provider<TimeSource> timeSource = appModule.timeSource;
         Provider<Binding<Permission>> permissionBinding = this.permissionBinding;
         // secondaryView feeds the view permission, track selector, video renderer, DRM handle and
         // extractor handle bindings, so it must be assigned before any of them.
-        Provider secondaryViewFactory = new PlayerConfigFactory(context, networkDispatcher, viewExecutor, scheduledExecutor, location, this.configProvider, workQueue, banner, view, dispatcher, displayInfo, timeSource);
+        Provider secondaryViewFactory = new PlayerConfigFactory(contextModule.context, networkDispatcher, appModule.executor, appModule.scheduledExecutor, location, this.configProvider, contextModule.workQueue, banner, view, dispatcher, contextModule.displayInfo, appModule.timeSource);
         this.secondaryView = !(secondaryViewFactory instanceof CachedProvider) ? new CachedProvider<>(secondaryViewFactory) : secondaryViewFactory;
         this.viewPermissionBinding = new PlayerConfigHandle(this.secondaryView, networkDispatcher, 1);
         // Three single bindings (one addProvider, two list adds) and two collections.
@@ -185,25 +172,15 @@ public final class AppComponent extends ComponentBase {
         // set.
         Provider permissionStateFactory = new base.PermissionStateFactory(this.permissionSet, 2);
         permissionState = !(permissionStateFactory instanceof CachedProvider) ? new CachedProvider<>(permissionStateFactory) : permissionStateFactory;
-        Provider<Context> sourceContext = this.contextModule.context;
-        Provider<Lifecycle> lifecycle = this.appModule.lifecycle;
-        Provider<Result> result = this.appModule.result;
-        Provider<EventLogger> sourceLogger = this.appModule.eventLogger;
-        Provider sourceFactory = new SourceFactory(sourceContext, lifecycle, result, location, this.configProvider, sourceLogger);
+        Provider sourceFactory = new SourceFactory(this.contextModule.context, this.appModule.lifecycle, this.appModule.result, location, this.configProvider, this.appModule.eventLogger);
         source = !(sourceFactory instanceof CachedProvider) ? new CachedProvider<>(sourceFactory) : sourceFactory;
-        Provider<Context> inAppContext = this.contextModule.context;
-        Provider<Lifecycle> inAppLifecycle = this.appModule.lifecycle;
-        Provider<EventLogger> inAppLogger = this.appModule.eventLogger;
-        Provider<Provider2> provider2 = this.appModule.provider2;
-        Provider<String> appName = this.contextModule.appName;
-        Provider inAppFactory = new InAppFactory(inAppContext, inAppLifecycle, location, this.configProvider, inAppLogger, provider2, appName);
+        Provider inAppFactory = new InAppFactory(this.contextModule.context, this.appModule.lifecycle, location, this.configProvider, this.appModule.eventLogger, this.appModule.provider2, this.contextModule.appName);
         this.inApp = !(inAppFactory instanceof CachedProvider) ? new CachedProvider<>(inAppFactory) : inAppFactory;
         // The load control, decoder, playback source and parser factories all take the same
         // source, dispatcher and inApp providers.
         Provider loadControlFactory = new LoadControlFactory(source, networkDispatcher, this.inApp);
         this.loadObserverBinding = !(loadControlFactory instanceof CachedProvider) ? new CachedProvider<>(loadControlFactory) : loadControlFactory;
-        Provider<Executor> bandwidthExecutor = this.appModule.executor;
-        Provider bandwidthFactory = new BandwidthFactory(mapper, bandwidthExecutor);
+        Provider bandwidthFactory = new BandwidthFactory(mapper, this.appModule.executor);
         this.bandwidthBinding = !(bandwidthFactory instanceof CachedProvider) ? new CachedProvider<>(bandwidthFactory) : bandwidthFactory;
         // Unwrapped, unlike the two load observer bindings above it.
         trackSelectorBinding = new TrackSelectorFactory(this.secondaryView, networkDispatcher, 0);
@@ -221,11 +198,9 @@ public final class AppComponent extends ComponentBase {
         trackSet = !(trackSetFactory instanceof CachedProvider) ? new CachedProvider<>(trackSetFactory) : trackSetFactory;
         Provider decoderFactory = new DecoderFactory(source, networkDispatcher, this.inApp);
         decoderObserverBinding = !(decoderFactory instanceof CachedProvider) ? new CachedProvider<>(decoderFactory) : decoderFactory;
-        Provider<Executor> audioExecutor = this.appModule.executor;
-        Provider audioFactory = new AudioFactory(mapper, audioExecutor, 0);
+        Provider audioFactory = new AudioFactory(mapper, this.appModule.executor, 0);
         audioBinding = !(audioFactory instanceof CachedProvider) ? new CachedProvider<>(audioFactory) : audioFactory;
-        Provider<Executor> audioProviderExecutor = this.appModule.executor;
-        Provider audioProviderFactory = new AudioProviderFactory(mapper, audioProviderExecutor, 0);
+        Provider audioProviderFactory = new AudioProviderFactory(mapper, this.appModule.executor, 0);
         audioObserverBinding = !(audioProviderFactory instanceof CachedProvider) ? new CachedProvider<>(audioProviderFactory) : audioProviderFactory;
         Provider audioSinkInstance = AudioSinkHolder.INSTANCE;
         audioOutput = !(audioSinkInstance instanceof CachedProvider) ? new CachedProvider<>(audioSinkInstance) : audioSinkInstance;
@@ -256,8 +231,7 @@ public final class AppComponent extends ComponentBase {
         decoderObserverSet = decoderObserverBuilder.build();
         Provider captionFactory = new CaptionFactory(decoderObserverSet, 0);
         captionState = !(captionFactory instanceof CachedProvider) ? new CachedProvider<>(captionFactory) : captionFactory;
-        Provider<Input> subtitleInput = this.appModule.input;
-        Provider subtitleFactory = new SubtitleFactory(this.configProvider, subtitleInput, 0);
+        Provider subtitleFactory = new SubtitleFactory(this.configProvider, this.appModule.input, 0);
         subtitleState = !(subtitleFactory instanceof CachedProvider) ? new CachedProvider<>(subtitleFactory) : subtitleFactory;
         subtitleBinding = new SubtitleHandleFactory(subtitleState, networkDispatcher, 1);
         // One contextModule collection plus the component's own binding. The metadata, download,
@@ -268,8 +242,7 @@ public final class AppComponent extends ComponentBase {
         subtitleSet = subtitleBuilder.build();
         Provider textFactory = new TextFactory(subtitleSet, 1);
         textState = !(textFactory instanceof CachedProvider) ? new CachedProvider<>(textFactory) : textFactory;
-        Provider<Executor> metadataExecutor = this.appModule.executor;
-        Provider metadataFactory = new MetadataFactory(mapper, metadataExecutor, 0);
+        Provider metadataFactory = new MetadataFactory(mapper, this.appModule.executor, 0);
         metadataBinding = !(metadataFactory instanceof CachedProvider) ? new CachedProvider<>(metadataFactory) : metadataFactory;
         Builder metadataBuilder = new Builder(1, 1);
         metadataBuilder.add(this.contextModule.metadataObserverBindings);
@@ -300,8 +273,7 @@ public final class AppComponent extends ComponentBase {
         Provider cacheFactory = new CacheFactory(permissionState);
         cacheState = !(cacheFactory instanceof CachedProvider) ? new CachedProvider<>(cacheFactory) : cacheFactory;
         downloadBinding = new DownloadFactory(eventBus, cacheState, 1);
-        Provider<Executor> downloadExecutor = this.appModule.executor;
-        Provider downloadSetFactory = new DownloadSetFactory(mapper, downloadExecutor, 0);
+        Provider downloadSetFactory = new DownloadSetFactory(mapper, this.appModule.executor, 0);
         downloadSetBinding = !(downloadSetFactory instanceof CachedProvider) ? new CachedProvider<>(downloadSetFactory) : downloadSetFactory;
         Builder downloadBuilder = new Builder(2, 1);
         downloadBuilder.add(this.contextModule.downloadObserverBindings);
@@ -314,8 +286,7 @@ public final class AppComponent extends ComponentBase {
         // seekTime, seekHelper and every state factory feeding the render state.
         networkInfo = new NetworkFactory(scheduler);
         httpStack = new HttpFactory(networkInfo);
-        Provider<Executor> consentExecutor = this.appModule.executor;
-        consentBinding = new ConsentFactory(clock, httpStack, consentExecutor);
+        consentBinding = new ConsentFactory(clock, httpStack, this.appModule.executor);
         Builder consentBuilder = new Builder(1, 1);
         consentBuilder.add(this.contextModule.consentObserverBindings);
         consentBuilder.list.add(consentBinding);
@@ -331,8 +302,7 @@ public final class AppComponent extends ComponentBase {
         playbackSourceSet = playbackSourceBuilder.build();
         Provider sinkSetFactory = new SinkSetFactory(playbackSourceSet);
         sinkState = !(sinkSetFactory instanceof CachedProvider) ? new CachedProvider<>(sinkSetFactory) : sinkSetFactory;
-        Provider<Executor> extractorExecutor = this.appModule.executor;
-        Provider extractorFactory = new ExtractorFactory(mapper, extractorExecutor, 0);
+        Provider extractorFactory = new ExtractorFactory(mapper, this.appModule.executor, 0);
         extractorBinding = !(extractorFactory instanceof CachedProvider) ? new CachedProvider<>(extractorFactory) : extractorFactory;
         this.extractorHandleBinding = new ExtractorHandleFactory(this.secondaryView, networkDispatcher, 0);
         Builder extractorBuilder = new Builder(2, 1);
@@ -347,14 +317,12 @@ public final class AppComponent extends ComponentBase {
         Builder parserBuilder = new Builder(1, 0);
         parserBuilder.list.add(parserBinding);
         parserSet = parserBuilder.build();
-        Provider<ScheduledExecutorService> snapshotExecutor = this.appModule.scheduledExecutor;
-        Provider snapshotFactory = new SnapshotFactory(widgetState, parserSet, networkDispatcher, snapshotExecutor);
+        Provider snapshotFactory = new SnapshotFactory(widgetState, parserSet, networkDispatcher, this.appModule.scheduledExecutor);
         snapshotState = !(snapshotFactory instanceof CachedProvider) ? new CachedProvider<>(snapshotFactory) : snapshotFactory;
         // userAgent must exist before playbackState and the state loader, handle and set
         // factories, which all take it.
         this.userAgent = new UserAgentFactory(providerModule);
-        Provider<Storage> storage = this.contextModule.storage;
-        playbackState = new PlaybackFactory(this.configProvider, this.userAgent, storage, device);
+        playbackState = new PlaybackFactory(this.configProvider, this.userAgent, this.contextModule.storage, device);
         // Here the collection is added before the single binding, the reverse of the other
         // builders.
         Builder configBuilder = new Builder(1, 1);
@@ -362,20 +330,16 @@ public final class AppComponent extends ComponentBase {
         configBuilder.addProvider(this.contextModule.configObserverBinding);
         configObserverSet = configBuilder.build();
         config2 = new Config2Factory(configObserverSet);
-        Provider<Loader3> loader = this.contextModule.loader;
         // Combines location, config, networkState, licenseState, playbackState and config2, so all
         // of them must be assigned above.
-        mediaPeriodState = new MediaPeriodFactory(this.location, this.configProvider, networkState, licenseState, loader, playbackState, mapper, config2);
+        mediaPeriodState = new MediaPeriodFactory(this.location, this.configProvider, networkState, licenseState, this.contextModule.loader, playbackState, mapper, config2);
         // The timeline, window and period factories each receive the same clock.
         timelineState = new TimelineFactory(clock);
         windowState = new WindowFactory(clock);
         this.periodState = new PeriodFactory(clock);
-        Provider<Context> positionContext = this.contextModule.applicationContext;
-        Provider<Executor2> backgroundExecutor = this.appModule.backgroundExecutor;
-        Provider<Settings> settings = this.contextModule.settings;
         // Depends on captionState, trackSet and errorState, so the decoder, load observer and
         // metadata sets must be built before this.
-        Provider positionFactory = new PositionFactory(timelineState, windowState, this.periodState, captionState, trackSet, errorState, positionContext, this.configProvider, backgroundExecutor, settings);
+        Provider positionFactory = new PositionFactory(timelineState, windowState, this.periodState, captionState, trackSet, errorState, this.contextModule.applicationContext, this.configProvider, this.appModule.backgroundExecutor, this.contextModule.settings);
         positionState = !(positionFactory instanceof CachedProvider) ? new CachedProvider<>(positionFactory) : positionFactory;
         positionTracker = new ProviderFactory(clock, positionState);
         SeekHandleFactory seekHandleFactory = new SeekHandleFactory(this.configProvider, 2);
@@ -385,10 +349,7 @@ public final class AppComponent extends ComponentBase {
         seekTime = new SeekTimeFactory(networkInfo);
         Provider eventsFactory = new StatsFactory(seekTime, 1);
         eventsState = !(eventsFactory instanceof CachedProvider) ? new CachedProvider<>(eventsFactory) : eventsFactory;
-        Provider<ui.DisplayConfig> displayConfig = this.contextModule.displayConfig;
-        Provider<Settings> seekSettings = this.contextModule.settings;
-        Provider<Executor> seekExecutor = this.appModule.executor;
-        seekHelper = new SeekHelperFactory(displayConfig, seekSettings, seekHandle, networkInfo, seekSet, seekList, seekExecutor, networkDispatcher, eventsState);
+        seekHelper = new SeekHelperFactory(this.contextModule.displayConfig, this.contextModule.settings, seekHandle, networkInfo, seekSet, seekList, this.appModule.executor, networkDispatcher, eventsState);
         // Bound at the end of the constructor, once everything depending on it exists
         renderState = new DelegateFactory<>();
         // renderState is passed here before it is bound. The render state factory in turn takes
@@ -414,15 +375,9 @@ public final class AppComponent extends ComponentBase {
         // Not wrapped. The render state factory receives this same MediationFactory instance
         // through the local.
         mediation = mediationFactory = new MediationFactory(scheduler, mediationContext, mediationSettings);
-        Provider<Executor> renderExecutor = this.appModule.executor;
-        Provider<Transform> transform = this.contextModule.transform;
-        Provider<Dispatcher> renderDispatcher = this.appModule.dispatcher;
-        Provider<Executor2> renderBackgroundExecutor = this.appModule.backgroundExecutor;
-        Provider<Context> renderContext = this.contextModule.context;
-        Provider<Pager> pager = this.appModule.pager;
         // Takes nineteen providers, including the five state providers that hold renderState. It
         // can only be built once all of them exist, which is why it comes last.
-        Provider renderStateFactory = new RenderStateFactory(mediaPeriodState, renderExecutor, networkInfo, positionTracker, seekHelperProvider, seekHandle, transform, stateLoader, stateHandle, stateSet, stateFlag, stateTracker, mediationFactory, renderDispatcher, renderBackgroundExecutor, renderContext, eventsState, audioOutput, pager);
+        Provider renderStateFactory = new RenderStateFactory(mediaPeriodState, this.appModule.executor, networkInfo, positionTracker, seekHelperProvider, seekHandle, this.contextModule.transform, stateLoader, stateHandle, stateSet, stateFlag, stateTracker, mediationFactory, this.appModule.dispatcher, this.appModule.backgroundExecutor, this.contextModule.context, eventsState, audioOutput, this.appModule.pager);
         // Binding the delegate is the final step, after the factory gets the same wrap test as the
         // rest.
         DelegateFactory.set(renderState, !(renderStateFactory instanceof CachedProvider) ? new CachedProvider<>(renderStateFactory) : renderStateFactory);

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
@@ -147,9 +146,7 @@ public final class AppComponent2 extends AdRequestComponent {
         imageLoader = new app.measurement.ImageLoader(1);
         this.handlerQueue = new HandlerQueue();
         configProvider = new ConfigProvider(providerModule);
-        Provider<Context> appContext = contextModule.appContext;
-        Provider<common.Handle> handle = appModule.handleProvider;
-        Provider configFactory = new ConfigFactory(appContext, configProvider, handle);
+        Provider configFactory = new ConfigFactory(contextModule.appContext, configProvider, appModule.handleProvider);
         Object uninitialized = CachedProvider.UNINITIALIZED;
         // Every wrapped provider below uses this same test. A factory is kept as it is only when
         // it already is a CachedProvider, and otherwise the wrapper is stored, so nothing is
@@ -160,8 +157,7 @@ public final class AppComponent2 extends AdRequestComponent {
         // factory.
         Provider listenerProvider = new ListenerProvider(eventBus, this.jsonProvider);
         this.listenerBindingProvider = !(listenerProvider instanceof CachedProvider) ? new CachedProvider<>(listenerProvider) : listenerProvider;
-        Provider<Client> client = appModule.clientProvider;
-        ClientProvider clientProvider = new ClientProvider(client);
+        ClientProvider clientProvider = new ClientProvider(appModule.clientProvider);
         // The cast to Object lets instanceof compile even when the factory's declared class is
         // unrelated to CachedProvider. In that case the test is false and the factory is always
         // wrapped. The branches are written in the opposite order to the negated form above, but
@@ -169,22 +165,17 @@ public final class AppComponent2 extends AdRequestComponent {
         requestProvider = (Object) clientProvider instanceof CachedProvider ? clientProvider : new CachedProvider<>(clientProvider);
         Provider responseFactory = new ConfigProvider(configProvider, 0);
         responseProvider = !(responseFactory instanceof CachedProvider) ? new CachedProvider<>(responseFactory) : responseFactory;
-        Provider<Environment> environment = appModule.environmentProvider;
-        TimeSource timeSource = defaults.Defaults.TIME_SOURCE;
-        Provider adInfoFactory = new AdInfoFactory(configProvider, environment, responseProvider, timeSource);
+        Provider adInfoFactory = new AdInfoFactory(configProvider, appModule.environmentProvider, responseProvider, defaults.Defaults.TIME_SOURCE);
         adInfoProvider = !(adInfoFactory instanceof CachedProvider) ? new CachedProvider<>(adInfoFactory) : adInfoFactory;
         Provider<Context> context = contextModule.context;
         PairFactory infoCacheFactory = new PairFactory(context, adInfoProvider, 0);
         this.infoCacheProvider = (Object) infoCacheFactory instanceof CachedProvider ? infoCacheFactory : new CachedProvider<>(infoCacheFactory);
-        RequestCodec requestCodec = EventBus.REQUEST_CODEC;
-        TripleFactory infoRequestFactory = new TripleFactory(adInfoProvider, requestProvider, requestCodec, 0);
+        TripleFactory infoRequestFactory = new TripleFactory(adInfoProvider, requestProvider, EventBus.REQUEST_CODEC, 0);
         this.infoRequestProvider = (Object) infoRequestFactory instanceof CachedProvider ? infoRequestFactory : new CachedProvider<>(infoRequestFactory);
-        Provider<Executor> executor = appModule.executorProvider;
-        Provider<app.ads.Ticker> ticker = appModule.tickerProvider;
         // InfoLoader takes requestProvider, infoCacheProvider and infoRequestProvider, so those
         // three must exist first. The info listener, info ad and info exposure binding sets below
         // build on this loader, and the native assembler also takes it directly.
-        Provider infoLoaderFactory = new InfoLoaderFactory(requestProvider, this.infoCacheProvider, executor, this.infoRequestProvider, ticker, 0);
+        Provider infoLoaderFactory = new InfoLoaderFactory(requestProvider, this.infoCacheProvider, appModule.executorProvider, this.infoRequestProvider, appModule.tickerProvider, 0);
         this.infoLoaderProvider = !(infoLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(infoLoaderFactory) : infoLoaderFactory;
         CallbackExecutor listenerExecutor = CallbackExecutors.DEFAULT;
         Provider infoListenerFactory = new CompositeFactory(this.infoLoaderProvider, listenerExecutor, responseProvider, 0);
@@ -212,27 +203,17 @@ public final class AppComponent2 extends AdRequestComponent {
         // bindings and by createController.
         Provider taskRunner = ContextHolder.TASK_RUNNER;
         this.taskRunnerProvider = !(taskRunner instanceof CachedProvider) ? new CachedProvider<>(taskRunner) : taskRunner;
-        Provider<Executor> clickExecutor = this.appModule.executorProvider;
-        Provider clickBindingFactory = new ClickBindingFactory(this.taskRunnerProvider, clickExecutor, 0);
+        Provider clickBindingFactory = new ClickBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         clickBindingProvider = !(clickBindingFactory instanceof CachedProvider) ? new CachedProvider<>(clickBindingFactory) : clickBindingFactory;
         requestParamsProvider = new RequestParamsSource(providerModule);
         requestOptionsProvider = new RequestOptionsSource(providerModule);
-        Provider<NetworkClient> networkClient = this.appModule.networkClientProvider;
-        Provider<Scheduler> scheduler = this.appModule.schedulerProvider;
-        SenderFactory requestSenderFactory = new SenderFactory(networkClient, scheduler, configProvider, requestOptionsProvider, 2);
+        SenderFactory requestSenderFactory = new SenderFactory(this.appModule.networkClientProvider, this.appModule.schedulerProvider, configProvider, requestOptionsProvider, 2);
         requestSenderProvider = (Object) requestSenderFactory instanceof CachedProvider ? requestSenderFactory : new CachedProvider<>(requestSenderFactory);
         viewProvider = new ViewSource(viewModule);
-        Provider<Context> clickContext = this.contextModule.context;
-        Provider<Executor> clickTrackerExecutor = this.appModule.executorProvider;
-        Provider<ScheduledExecutorService> scheduledExecutor = this.appModule.scheduledExecutorServiceProvider;
-        Provider<Signer> signer = this.contextModule.signer;
-        Provider<EventLogger> eventLogger = this.appModule.eventLoggerProvider;
-        Provider<MetricsStore> metricsStore = this.contextModule.metricsStore;
-        Provider<TrackerOptions> trackerOptions = this.appModule.trackerOptionsProvider;
         // The click tracker takes requestSenderProvider and viewProvider, which are built just
         // above. clickTrackerProvider then backs bindings in the click, impression, ad, timeout
         // and show sets, so all of those come after this line.
-        Provider clickTrackerFactory = new ClickTrackerFactory(clickContext, listenerExecutor, clickTrackerExecutor, scheduledExecutor, requestParamsProvider, configProvider, signer, requestSenderProvider, viewProvider, eventLogger, metricsStore, trackerOptions);
+        Provider clickTrackerFactory = new ClickTrackerFactory(this.contextModule.context, listenerExecutor, this.appModule.executorProvider, this.appModule.scheduledExecutorServiceProvider, requestParamsProvider, configProvider, this.contextModule.signer, requestSenderProvider, viewProvider, this.appModule.eventLoggerProvider, this.contextModule.metricsStore, this.appModule.trackerOptionsProvider);
         clickTrackerProvider = !(clickTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(clickTrackerFactory) : clickTrackerFactory;
         clickTrackerBindingProvider = new ClickTrackerBindingFactory(clickTrackerProvider, listenerExecutor, 1);
         // 3 single providers (clickBinding, clickBindingProvider, clickTrackerBindingProvider) and
@@ -246,23 +227,13 @@ public final class AppComponent2 extends AdRequestComponent {
         clickBindingsProvider = clickSet.build();
         Provider clickEmitterFactory = new emitters.EmitterFactory(clickBindingsProvider, 2);
         clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
-        Provider<Context> impressionContext = this.contextModule.context;
-        Provider<Pinger> pinger = this.appModule.pingerProvider;
-        Provider<PingConfig> pingConfig = this.appModule.pingConfigProvider;
-        Provider<NetworkClient> impressionNetworkClient = this.appModule.networkClientProvider;
-        Provider impressionTrackerFactory = new ImpressionTrackerFactory(impressionContext, pinger, pingConfig, requestParamsProvider, configProvider, impressionNetworkClient);
+        Provider impressionTrackerFactory = new ImpressionTrackerFactory(this.contextModule.context, this.appModule.pingerProvider, this.appModule.pingConfigProvider, requestParamsProvider, configProvider, this.appModule.networkClientProvider);
         impressionTrackerProvider = !(impressionTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(impressionTrackerFactory) : impressionTrackerFactory;
-        Provider<Context> viewabilityContext = this.contextModule.context;
-        Provider<Pinger> viewabilityPinger = this.appModule.pingerProvider;
-        Provider<NetworkClient> viewabilityNetworkClient = this.appModule.networkClientProvider;
-        Provider<DeviceInfo> deviceInfo = this.appModule.deviceInfoProvider;
-        Provider<String> sdkVersion = this.contextModule.sdkVersion;
-        Provider viewabilityTrackerFactory = new ViewabilityTrackerFactory(viewabilityContext, viewabilityPinger, requestParamsProvider, configProvider, viewabilityNetworkClient, deviceInfo, sdkVersion);
+        Provider viewabilityTrackerFactory = new ViewabilityTrackerFactory(this.contextModule.context, this.appModule.pingerProvider, requestParamsProvider, configProvider, this.appModule.networkClientProvider, this.appModule.deviceInfoProvider, this.contextModule.sdkVersion);
         viewabilityTrackerProvider = !(viewabilityTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(viewabilityTrackerFactory) : viewabilityTrackerFactory;
         Provider impressionBindingFactory = new ImpressionBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         impressionBindingProvider = !(impressionBindingFactory instanceof CachedProvider) ? new CachedProvider<>(impressionBindingFactory) : impressionBindingFactory;
-        Provider<Executor> impressionExecutor = this.appModule.executorProvider;
-        Provider impressionTaskBindingFactory = new ImpressionTaskBindingFactory(this.taskRunnerProvider, impressionExecutor);
+        Provider impressionTaskBindingFactory = new ImpressionTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider);
         impressionTaskBindingProvider = !(impressionTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(impressionTaskBindingFactory) : impressionTaskBindingFactory;
         clickImpressionBindingProvider = new ClickTrackerImpressionFactory(clickTrackerProvider, listenerExecutor, 0);
         // 5 single providers (the two module bindings and the three created above) and 2 module
@@ -278,18 +249,14 @@ public final class AppComponent2 extends AdRequestComponent {
         impressionBindingsProvider = impressionSet.build();
         Provider impressionEmitterFactory = new ImpressionEmitterFactory(impressionBindingsProvider);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
-        Provider<Context> adStateContext = this.contextModule.context;
-        Provider<Environment> adStateEnvironment = this.appModule.environmentProvider;
-        Provider adStateTrackerFactory = new AdStateTrackerFactory(adStateContext, this.viewInfoProvider, configProvider, adStateEnvironment, 0);
+        Provider adStateTrackerFactory = new AdStateTrackerFactory(this.contextModule.context, this.viewInfoProvider, configProvider, this.appModule.environmentProvider, 0);
         adStateTrackerProvider = !(adStateTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(adStateTrackerFactory) : adStateTrackerFactory;
         adStateBindingProvider = new AdStateBindingFactory(viewModule, adStateTrackerProvider, 1);
         Provider adTrackerBindingFactory = new AdTrackerBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         adTrackerBindingProvider = !(adTrackerBindingFactory instanceof CachedProvider) ? new CachedProvider<>(adTrackerBindingFactory) : adTrackerBindingFactory;
-        Provider<Executor> adExecutor = this.appModule.executorProvider;
-        Provider adTaskBindingFactory = new AdTaskBindingFactory(this.taskRunnerProvider, adExecutor, 0);
+        Provider adTaskBindingFactory = new AdTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         adTaskBindingProvider = !(adTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(adTaskBindingFactory) : adTaskBindingFactory;
-        Provider<Executor> loadExecutor = this.appModule.executorProvider;
-        Provider loadTaskBindingFactory = new LoadTaskBindingFactory(this.taskRunnerProvider, loadExecutor, 0);
+        Provider loadTaskBindingFactory = new LoadTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         loadTaskBindingProvider = !(loadTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(loadTaskBindingFactory) : loadTaskBindingFactory;
         SetBuilder loadSet = new SetBuilder(1, 1);
         loadSet.addCollectionProvider(this.contextModule.loadBindings);
@@ -319,8 +286,7 @@ public final class AppComponent2 extends AdRequestComponent {
         adBindingsProvider = adSet.build();
         Provider adEmitterFactory = new AdEmitterFactory(adBindingsProvider, 0);
         adEmitterProvider = !(adEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(adEmitterFactory) : adEmitterFactory;
-        Provider<Scheduler> reporterScheduler = this.appModule.schedulerProvider;
-        Provider reporterFactory = new ReporterFactory(configProvider, reporterScheduler, 0);
+        Provider reporterFactory = new ReporterFactory(configProvider, this.appModule.schedulerProvider, 0);
         reporterProvider = !(reporterFactory instanceof CachedProvider) ? new CachedProvider<>(reporterFactory) : reporterFactory;
         reporterBindingProvider = new PairFactory(reporterProvider, listenerExecutor, 1);
         SetBuilder reporterSet = new SetBuilder(1, 1);
@@ -329,8 +295,7 @@ public final class AppComponent2 extends AdRequestComponent {
         reporterBindingsProvider = reporterSet.build();
         Provider reportEmitterFactory = new ReportEmitterFactory(reporterBindingsProvider, 1);
         reportEmitterProvider = !(reportEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(reportEmitterFactory) : reportEmitterFactory;
-        Provider<Executor> stateExecutor = this.appModule.executorProvider;
-        Provider stateBindingFactory = new StateBindingFactory(this.taskRunnerProvider, stateExecutor, 0);
+        Provider stateBindingFactory = new StateBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         stateBindingProvider = !(stateBindingFactory instanceof CachedProvider) ? new CachedProvider<>(stateBindingFactory) : stateBindingFactory;
         SetBuilder stateSet = new SetBuilder(1, 1);
         stateSet.addCollectionProvider(this.contextModule.stateBindings);
@@ -338,8 +303,7 @@ public final class AppComponent2 extends AdRequestComponent {
         stateBindingsProvider = stateSet.build();
         Provider stateEmitterFactory = new StateEmitterFactory(stateBindingsProvider);
         stateEmitterProvider = !(stateEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(stateEmitterFactory) : stateEmitterFactory;
-        Provider<Executor> closeExecutor = this.appModule.executorProvider;
-        Provider closeTaskBindingFactory = new CloseTaskBindingFactory(this.taskRunnerProvider, closeExecutor);
+        Provider closeTaskBindingFactory = new CloseTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider);
         closeTaskBindingProvider = !(closeTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(closeTaskBindingFactory) : closeTaskBindingFactory;
         closeLoadBindingProvider = new CloseLoadBindingFactory(loadEmitterProvider, listenerExecutor, 0);
         SetBuilder closeSet = new SetBuilder(2, 1);
@@ -361,8 +325,7 @@ public final class AppComponent2 extends AdRequestComponent {
         // The callback binding reaches the click emitter through clickHandlerProvider, so the
         // click set must be complete before this point.
         callbackBindingProvider = new CallbackBindingFactory(eventBus, clickHandlerProvider, 1);
-        Provider<Executor> callbackTaskExecutor = this.appModule.executorProvider;
-        Provider callbackTaskBindingFactory = new CallbackTaskBindingFactory(this.taskRunnerProvider, callbackTaskExecutor, 0);
+        Provider callbackTaskBindingFactory = new CallbackTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         this.callbackTaskBindingProvider = !(callbackTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(callbackTaskBindingFactory) : callbackTaskBindingFactory;
         SetBuilder callbackSet = new SetBuilder(2, 1);
         callbackSet.addCollectionProvider(this.contextModule.callbackBindings);
@@ -387,8 +350,7 @@ public final class AppComponent2 extends AdRequestComponent {
         revenueBindingsProvider = revenueSet.build();
         Provider revenueEmitterFactory = new RevenueEmitterFactory(revenueBindingsProvider);
         revenueEmitterProvider = !(revenueEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(revenueEmitterFactory) : revenueEmitterFactory;
-        Provider<Executor> timeoutExecutor = this.appModule.executorProvider;
-        Provider timeoutTaskBindingFactory = new TimeoutTaskBindingFactory(this.taskRunnerProvider, timeoutExecutor, 0);
+        Provider timeoutTaskBindingFactory = new TimeoutTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         timeoutTaskBindingProvider = !(timeoutTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(timeoutTaskBindingFactory) : timeoutTaskBindingFactory;
         clickTimeoutBindingProvider = new ClickTrackerTimeoutFactory(clickTrackerProvider, listenerExecutor, 0);
         SetBuilder timeoutSet = new SetBuilder(2, 1);
@@ -404,15 +366,11 @@ public final class AppComponent2 extends AdRequestComponent {
         SetBuilder timerSet = new SetBuilder(1, 0);
         timerSet.individualProviders.add(timerBindingProvider);
         timerBindingsProvider = timerSet.build();
-        Provider<ScheduledExecutorService> timerScheduledExecutor = this.appModule.scheduledExecutorServiceProvider;
-        Provider timerEmitterFactory = new TimerEmitterFactory(timeoutEmitterProvider, timerBindingsProvider, listenerExecutor, timerScheduledExecutor);
+        Provider timerEmitterFactory = new TimerEmitterFactory(timeoutEmitterProvider, timerBindingsProvider, listenerExecutor, this.appModule.scheduledExecutorServiceProvider);
         timerEmitterProvider = !(timerEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(timerEmitterFactory) : timerEmitterFactory;
         monitorShowBindingsProvider = new MonitorShowBindingsFactory(viewModule, adMonitorProvider, 0);
         adStateShowBindingProvider = new AdStateShowBindingFactory(viewModule, adStateTrackerProvider, 1);
-        Provider<Context> showContext = this.contextModule.appContext;
-        Provider<Environment> showEnvironment = this.appModule.environmentProvider;
-        Provider<Settings> showSettings = this.contextModule.settings;
-        contextShowBindingProvider = new ContextShowBindingFactory(viewModule, showContext, showEnvironment, configProvider, showSettings);
+        contextShowBindingProvider = new ContextShowBindingFactory(viewModule, this.contextModule.appContext, this.appModule.environmentProvider, configProvider, this.contextModule.settings);
         clickShowBindingProvider = new ClickTrackerShowFactory(clickTrackerProvider, listenerExecutor);
         // 8 single providers (showBinding, extraShowBinding, customShowBinding, lateShowBinding,
         // adStateShowBindingProvider, contextShowBindingProvider, showBindingProvider,
@@ -438,40 +396,30 @@ public final class AppComponent2 extends AdRequestComponent {
         // itself.
         showEmitterProvider = new ShowEmitterFactory(viewModule, showBindingsProvider);
         tagProvider = new TagSource(providerModule);
-        Provider<TimeFormatter> timeFormatter = this.contextModule.timeFormatter;
-        requestSummaryProvider = new RequestSummaryFactory(configProvider, tagProvider, timeFormatter, requestOptionsProvider);
+        requestSummaryProvider = new RequestSummaryFactory(configProvider, tagProvider, this.contextModule.timeFormatter, requestOptionsProvider);
         SetBuilder renderSet = new SetBuilder(1, 1);
         renderSet.addCollectionProvider(this.contextModule.renderBindings);
         renderSet.addProvider(this.contextModule.renderBinding);
         renderBindingsProvider = renderSet.build();
         renderEmitterProvider = new RenderEmitterFactory(renderBindingsProvider);
-        Provider<ResponseCache> responseCache = this.contextModule.responseCache;
         // The load context takes the listener, show and render emitters, so it comes after all
         // three. createController builds a LoadContext directly, passing its arguments in this
         // same order.
-        loadContextProvider = new LoadContextFactory(requestParamsProvider, configProvider, this.listenerEmitterProvider, showEmitterProvider, responseCache, requestSummaryProvider, this.taskRunnerProvider, renderEmitterProvider);
+        loadContextProvider = new LoadContextFactory(requestParamsProvider, configProvider, this.listenerEmitterProvider, showEmitterProvider, this.contextModule.responseCache, requestSummaryProvider, this.taskRunnerProvider, renderEmitterProvider);
         adLayoutProvider = new AdLayoutSource(viewModule);
         viewOptionsProvider = new ViewOptionsSource(viewModule);
         // The presenter and the controller depend on each other, so the presenter is bound through a delegate.
         presenterProvider = new DelegateProvider<>();
-        Provider<Context> controllerContext = this.contextModule.appContext;
-        Provider<AdResources> resources = this.contextModule.resources;
-        Provider<Executor> controllerExecutor = this.appModule.executorProvider;
         // presenterProvider has no delegate yet at this point; it receives one only after
         // controllerProvider exists.
-        controllerImplProvider = new ControllerFactory(loadContextProvider, controllerContext, adLayoutProvider, viewProvider, this.viewInfoProvider, viewOptionsProvider, resources, reportEmitterProvider, presenterProvider, controllerExecutor);
+        controllerImplProvider = new ControllerFactory(loadContextProvider, this.contextModule.appContext, adLayoutProvider, viewProvider, this.viewInfoProvider, viewOptionsProvider, this.contextModule.resources, reportEmitterProvider, presenterProvider, this.appModule.executorProvider);
         controllerProvider = new ControllerSource(viewModule, controllerImplProvider);
-        Provider<Context> presenterContext = this.contextModule.appContext;
-        Provider<PageRenderer> pageRenderer = this.contextModule.pageRenderer;
-        Provider<Settings> presenterSettings = this.contextModule.settings;
         // This call closes the cycle. The presenter factory takes controllerProvider, which takes
         // controllerImplProvider, which takes presenterProvider. Until this call presenterProvider
         // has no delegate, so nothing earlier in the constructor may resolve it.
-        DelegateProvider.setDelegate(presenterProvider, new PresenterFactory(presenterContext, pageRenderer, presenterSettings, controllerProvider));
+        DelegateProvider.setDelegate(presenterProvider, new PresenterFactory(this.contextModule.appContext, this.contextModule.pageRenderer, this.contextModule.settings, controllerProvider));
         monitorExposureBindingsProvider = new MonitorExposureBindingsFactory(viewModule, adMonitorProvider, 0);
-        Provider<Context> exposureContext = this.contextModule.context;
-        Provider<Settings> exposureSettings = this.contextModule.settings;
-        exposureTrackerProvider = new ExposureTrackerFactory(viewModule, exposureContext, exposureSettings);
+        exposureTrackerProvider = new ExposureTrackerFactory(viewModule, this.contextModule.context, this.contextModule.settings);
         Provider exposureMonitorFactory = new ExposureMonitorFactory(exposureTrackerProvider, 1);
         exposureMonitorProvider = !(exposureMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(exposureMonitorFactory) : exposureMonitorFactory;
         exposureBindingProvider = new ExposureBindingFactory(viewModule, exposureMonitorProvider, listenerExecutor);
@@ -486,39 +434,25 @@ public final class AppComponent2 extends AdRequestComponent {
         exposureSet.individualProviders.add(exposureBindingProvider);
         exposureSet.collectionProviders.add(infoExposureBindingsProvider);
         exposureBindingsProvider = exposureSet.build();
-        Provider<Context> exposureEmitterContext = this.contextModule.appContext;
-        TripleFactory exposureEmitterFactory = new TripleFactory(exposureEmitterContext, exposureBindingsProvider, configProvider, 1);
+        TripleFactory exposureEmitterFactory = new TripleFactory(this.contextModule.appContext, exposureBindingsProvider, configProvider, 1);
         exposureEmitterProvider = (Object) exposureEmitterFactory instanceof CachedProvider ? exposureEmitterFactory : new CachedProvider<>(exposureEmitterFactory);
-        Provider<Context> assetContext = this.contextModule.appContext;
-        Provider<Environment> assetEnvironment = this.appModule.environmentProvider;
-        Provider<AssetCache> assetCache = this.appModule.assetCacheProvider;
-        AssetLoaderFactory assetLoaderFactory = new AssetLoaderFactory(this.handlerQueue, assetContext, assetEnvironment, configProvider, assetCache);
+        AssetLoaderFactory assetLoaderFactory = new AssetLoaderFactory(this.handlerQueue, this.contextModule.appContext, this.appModule.environmentProvider, configProvider, this.appModule.assetCacheProvider);
         assetLoaderProvider = (Object) assetLoaderFactory instanceof CachedProvider ? assetLoaderFactory : new CachedProvider<>(assetLoaderFactory);
-        Provider<Context> imageContext = this.contextModule.appContext;
         // The image loader created at the top goes into image assets together with
         // assetLoaderProvider, which therefore has to be built first.
-        CompositeFactory imageAssetsFactory = new CompositeFactory(imageLoader, imageContext, assetLoaderProvider);
+        CompositeFactory imageAssetsFactory = new CompositeFactory(imageLoader, this.contextModule.appContext, assetLoaderProvider);
         this.imageAssetsProvider = (Object) imageAssetsFactory instanceof CachedProvider ? imageAssetsFactory : new CachedProvider<>(imageAssetsFactory);
-        Provider<MediaConfig> mediaConfig = this.contextModule.mediaConfig;
-        mediaBindingProvider = new MediaBindingFactory(viewModule, mediaConfig);
+        mediaBindingProvider = new MediaBindingFactory(viewModule, this.contextModule.mediaConfig);
         SetBuilder mediaSet = new SetBuilder(1, 1);
         mediaSet.addCollectionProvider(this.contextModule.mediaBindings);
         mediaSet.individualProviders.add(mediaBindingProvider);
         mediaBindingsProvider = mediaSet.build();
         MediaEmitterFactory mediaEmitterFactory = new MediaEmitterFactory(mediaBindingsProvider, 1);
         this.mediaEmitterProvider = (Object) mediaEmitterFactory instanceof CachedProvider ? mediaEmitterFactory : new CachedProvider<>(mediaEmitterFactory);
-        Provider<NativeConfig> nativeConfig = this.contextModule.nativeConfig;
-        Provider<NativeOptions> nativeOptions = this.contextModule.nativeOptions;
-        Provider<Executor> nativeExecutor = this.appModule.executorProvider;
-        Provider<EventLogger> nativeEventLogger = this.appModule.eventLoggerProvider;
-        Provider<NetworkClient> nativeNetworkClient = this.appModule.networkClientProvider;
-        Provider<Scheduler> nativeScheduler = this.appModule.schedulerProvider;
-        Provider<PingConfig> nativePingConfig = this.appModule.pingConfigProvider;
-        Provider<DeviceInfo> nativeDeviceInfo = this.appModule.deviceInfoProvider;
         // The native assembler takes providers from almost every section above: impression, click,
         // callback, exposure, the info loader, image assets, the asset loader, media and state.
         // For that reason it stays last.
-        Provider nativeAdAssemblerFactory = new NativeAdAssemblerFactory(impressionEmitterProvider, clickEmitterProvider, nativeConfig, this.callbackEmitterProvider, nativeOptions, nativeExecutor, exposureEmitterProvider, this.infoLoaderProvider, this.imageAssetsProvider, assetLoaderProvider, nativeEventLogger, this.mediaEmitterProvider, nativeNetworkClient, nativeScheduler, nativePingConfig, nativeDeviceInfo,
+        Provider nativeAdAssemblerFactory = new NativeAdAssemblerFactory(impressionEmitterProvider, clickEmitterProvider, this.contextModule.nativeConfig, this.callbackEmitterProvider, this.contextModule.nativeOptions, this.appModule.executorProvider, exposureEmitterProvider, this.infoLoaderProvider, this.imageAssetsProvider, assetLoaderProvider, this.appModule.eventLoggerProvider, this.mediaEmitterProvider, this.appModule.networkClientProvider, this.appModule.schedulerProvider, this.appModule.pingConfigProvider, this.appModule.deviceInfoProvider,
                 stateEmitterProvider);
         nativeAdAssemblerProvider = !(nativeAdAssemblerFactory instanceof CachedProvider) ? new CachedProvider<>(nativeAdAssemblerFactory) : nativeAdAssemblerFactory;
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
@@ -247,9 +246,7 @@ public final class AppComponent3 extends BaseComponent {
     // The session store is a plain factory provider, not wrapped. Almost every later factory takes
     // it, so it must be assigned before any of them.
     this.sessionStore = new SessionStoreFactory(bindingModule);
-    Provider<Context> applicationContext = systemModule.applicationContext;
-    Provider<common.Handle> handleProvider = appModule.handleProvider;
-    Provider settingsFactory = new SettingsFactory(applicationContext, this.sessionStore, handleProvider);
+    Provider settingsFactory = new SettingsFactory(systemModule.applicationContext, this.sessionStore, appModule.handleProvider);
     Object uninitialized = CachedProvider.UNINITIALIZED;
     // This is the recurring wrap rule: a factory is wrapped in CachedProvider unless it already is
     // one, so wrappers are never nested. Fields assigned a bare factory, such as sessionStore,
@@ -258,8 +255,7 @@ public final class AppComponent3 extends BaseComponent {
     this.contextProvider = !(settingsFactory instanceof CachedProvider) ? new CachedProvider<>(settingsFactory) : settingsFactory;
     Provider clientFactory = new ClientFactory(helpers, this.contextProvider);
     clientProvider = !(clientFactory instanceof CachedProvider) ? new CachedProvider<>(clientFactory) : clientFactory;
-    Provider<Client> httpClient = appModule.httpClient;
-    TokenFactory tokenFactory = new TokenFactory(httpClient);
+    TokenFactory tokenFactory = new TokenFactory(appModule.httpClient);
     // The Object cast lets the instanceof check compile whatever the declared type of the factory
     // is. The result is the same as the Provider-typed checks elsewhere.
     tokenProvider = (Object) tokenFactory instanceof CachedProvider ? tokenFactory : new CachedProvider<>(tokenFactory);
@@ -267,19 +263,15 @@ public final class AppComponent3 extends BaseComponent {
     // down with the network listener set and 1, and that yields a separate provider from this one.
     Provider configFactory = new ConfigFactory(this.sessionStore, 0);
     configProvider = !(configFactory instanceof CachedProvider) ? new CachedProvider<>(configFactory) : configFactory;
-    Provider<Timeout> timeout = appModule.timeout;
-    Clock clock = Clocks.SYSTEM;
-    Provider jsonFactory = new JsonFactory(this.sessionStore, timeout, configProvider, clock);
+    Provider jsonFactory = new JsonFactory(this.sessionStore, appModule.timeout, configProvider, Clocks.SYSTEM);
     jsonProvider = !(jsonFactory instanceof CachedProvider) ? new CachedProvider<>(jsonFactory) : jsonFactory;
     Provider<Context> context = systemModule.context;
     RequestFactory requestFactory = new RequestFactory(context, jsonProvider, 0);
     this.requestProvider = (Object) requestFactory instanceof CachedProvider ? requestFactory : new CachedProvider<>(requestFactory);
-    SignalSource signalSource = EventBus.SIGNAL_SOURCE;
-    ResponseFactory responseFactory = new ResponseFactory(jsonProvider, tokenProvider, signalSource, 0);
+    ResponseFactory responseFactory = new ResponseFactory(jsonProvider, tokenProvider, EventBus.SIGNAL_SOURCE, 0);
     this.responseProvider = (Object) responseFactory instanceof CachedProvider ? responseFactory : new CachedProvider<>(responseFactory);
     Provider<Executor> executor = appModule.executor;
-    Provider<Timer> timer = appModule.timer;
-    Provider connectionFactory = new ConnectionFactory(tokenProvider, this.requestProvider, executor, this.responseProvider, timer, 0);
+    Provider connectionFactory = new ConnectionFactory(tokenProvider, this.requestProvider, executor, this.responseProvider, appModule.timer, 0);
     this.connectionProvider = !(connectionFactory instanceof CachedProvider) ? new CachedProvider<>(connectionFactory) : connectionFactory;
     ExecutorSupplier executorSupplier = Network.EXECUTOR;
     Provider interceptorFactory = new InterceptorFactory(this.connectionProvider, executorSupplier, configProvider, 0);
@@ -311,52 +303,31 @@ public final class AppComponent3 extends BaseComponent {
     // bindings each pair it with the app executor.
     Provider uploadStateFactory = ContextHolder.UPLOAD_STATE_PROVIDER;
     uploadStateProvider = !(uploadStateFactory instanceof CachedProvider) ? new CachedProvider<>(uploadStateFactory) : uploadStateFactory;
-    Provider<Executor> showExecutor = this.appModule.executor;
-    Provider showUploadFactory = new ShowBindingFactory(uploadStateProvider, showExecutor, 0);
+    Provider showUploadFactory = new ShowBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     showUploadBinding = !(showUploadFactory instanceof CachedProvider) ? new CachedProvider<>(showUploadFactory) : showUploadFactory;
     locationProvider = new LocationFactory(bindingModule);
     deviceProvider = new DeviceFactory(bindingModule);
-    Provider<DiskCache> diskCache = this.appModule.diskCache;
-    Provider<TaskScheduler> taskScheduler = this.appModule.taskScheduler;
-    TargetingFactory targetingFactory = new TargetingFactory(diskCache, taskScheduler, this.sessionStore, deviceProvider, 2);
+    TargetingFactory targetingFactory = new TargetingFactory(this.appModule.diskCache, this.appModule.taskScheduler, this.sessionStore, deviceProvider, 2);
     targetingProvider = (Object) targetingFactory instanceof CachedProvider ? targetingFactory : new CachedProvider<>(targetingFactory);
     viewProvider = new ViewFactory(setModule, 1);
-    Provider<Context> bannerContext = this.systemModule.context;
-    Provider<Executor> bannerExecutor = this.appModule.executor;
-    Provider<ScheduledExecutorService> scheduler = this.appModule.scheduler;
-    Provider<ConnectivityInfo> connectivity = this.systemModule.connectivity;
-    Provider<Dispatcher> dispatcher = this.appModule.dispatcher;
-    Provider<Telemetry> telemetry = this.systemModule.telemetry;
-    Provider<CookieStorage> cookie = this.appModule.cookie;
     // Twelve arguments, in the order the BannerFactory constructor expects. locationProvider,
     // targetingProvider and viewProvider must already exist at this point.
-    Provider bannerFactory = new BannerFactory(bannerContext, executorSupplier, bannerExecutor, scheduler, locationProvider, this.sessionStore, connectivity, targetingProvider, viewProvider, dispatcher, telemetry, cookie);
+    Provider bannerFactory = new BannerFactory(this.systemModule.context, executorSupplier, this.appModule.executor, this.appModule.scheduler, locationProvider, this.sessionStore, this.systemModule.connectivity, targetingProvider, viewProvider, this.appModule.dispatcher, this.systemModule.telemetry, this.appModule.cookie);
     networkProvider = !(bannerFactory instanceof CachedProvider) ? new CachedProvider<>(bannerFactory) : bannerFactory;
     // Unwrapped, and built on top of networkProvider. The load, click, open and leave banner
     // bindings take the same networkProvider.
     retryProvider = new RetryFactory(networkProvider, executorSupplier, 1);
-    Provider<Context> storageContext = this.systemModule.context;
-    Provider<Lifecycle> lifecycle = this.appModule.lifecycle;
-    Provider<Result> resultFactory = this.appModule.resultFactory;
-    Provider<DiskCache> storageCache = this.appModule.diskCache;
-    Provider storageFactory = new StorageFactory(storageContext, lifecycle, resultFactory, locationProvider, this.sessionStore, storageCache);
+    Provider storageFactory = new StorageFactory(this.systemModule.context, this.appModule.lifecycle, this.appModule.resultFactory, locationProvider, this.sessionStore, this.appModule.diskCache);
     storageProvider = !(storageFactory instanceof CachedProvider) ? new CachedProvider<>(storageFactory) : storageFactory;
-    Provider<Context> authContext = this.systemModule.context;
-    Provider<Lifecycle> authLifecycle = this.appModule.lifecycle;
-    Provider<DiskCache> authCache = this.appModule.diskCache;
-    Provider<Provider2> provider2 = this.appModule.provider2;
-    Provider<String> appKey = this.systemModule.appKey;
-    Provider authFactory = new AuthFactory(authContext, authLifecycle, locationProvider, this.sessionStore, authCache, provider2, appKey);
+    Provider authFactory = new AuthFactory(this.systemModule.context, this.appModule.lifecycle, locationProvider, this.sessionStore, this.appModule.diskCache, this.appModule.provider2, this.systemModule.appKey);
     authProvider = !(authFactory instanceof CachedProvider) ? new CachedProvider<>(authFactory) : authFactory;
     // storageProvider and authProvider are shared by the load, click, reward and return auth
     // bindings. Both must be assigned before any of those four bindings.
     Provider loadAuthFactory = new LoadAuthBindingFactory(storageProvider, executorSupplier, authProvider);
     loadAuthBinding = !(loadAuthFactory instanceof CachedProvider) ? new CachedProvider<>(loadAuthFactory) : loadAuthFactory;
-    Provider<Executor> loadExecutor = this.appModule.executor;
-    Provider loadUploadFactory = new LoadBindingFactory(uploadStateProvider, loadExecutor, 0);
+    Provider loadUploadFactory = new LoadBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     loadUploadBinding = !(loadUploadFactory instanceof CachedProvider) ? new CachedProvider<>(loadUploadFactory) : loadUploadFactory;
-    Provider<Executor> failExecutor = this.appModule.executor;
-    Provider failUploadFactory = new FailBindingFactory(uploadStateProvider, failExecutor, 0);
+    Provider failUploadFactory = new FailBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     failUploadBinding = !(failUploadFactory instanceof CachedProvider) ? new CachedProvider<>(failUploadFactory) : failUploadFactory;
     // Fail set counts: 1 single (the upload binding), 1 collection (module failBindings).
     SetBuilder failBuilder = new SetBuilder(1, 1);
@@ -386,20 +357,15 @@ public final class AppComponent3 extends BaseComponent {
     loadListeners = loadBuilder.build();
     LoadEmitterFactory loadEmitterFactory = new LoadEmitterFactory(loadListeners, 0);
     loadEmitterProvider = (Object) loadEmitterFactory instanceof CachedProvider ? loadEmitterFactory : new CachedProvider<>(loadEmitterFactory);
-    Provider<ScheduledExecutorService> loadScheduler = this.appModule.scheduler;
     // The load monitor wraps the load emitter. The show, reward and leave monitor binding sets, as
     // well as buildRunner, all read it from this field.
-    Provider loadMonitorFactory = new LoadMonitorFactory(loadEmitterProvider, this.sessionStore, loadScheduler, executorSupplier, 0);
+    Provider loadMonitorFactory = new LoadMonitorFactory(loadEmitterProvider, this.sessionStore, this.appModule.scheduler, executorSupplier, 0);
     loadMonitorProvider = !(loadMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(loadMonitorFactory) : loadMonitorFactory;
     showMonitorBindings = new ShowMonitorBindingsFactory(setModule, loadMonitorProvider);
-    Provider<Context> modelContext = this.systemModule.context;
-    Provider<AppSettings> settings = this.systemModule.settings;
-    timerProvider = new ModelFactory(setModule, modelContext, settings);
+    timerProvider = new ModelFactory(setModule, this.systemModule.context, this.systemModule.settings);
     timerViewProvider = new ModelSyncFactory(setModule);
-    Provider<Context> loaderContext = this.systemModule.context;
-    Provider<GdprSettings> gdpr = this.appModule.gdpr;
     ViewSource viewSource = EventBus.VIEW_SOURCE;
-    Provider modelSetFactory = new ModelSetFactory(timerProvider, loaderContext, gdpr, timerViewProvider, viewSource);
+    Provider modelSetFactory = new ModelSetFactory(timerProvider, this.systemModule.context, this.appModule.gdpr, timerViewProvider, viewSource);
     modelProvider = !(modelSetFactory instanceof CachedProvider) ? new CachedProvider<>(modelSetFactory) : modelSetFactory;
     showLoaderBinding = new ShowLoaderBindingFactory(setModule, modelProvider, executorSupplier, 0);
     // Show set counts: 5 singles (primary, secondary, upload, retry, loader) and 3 collections
@@ -419,8 +385,7 @@ public final class AppComponent3 extends BaseComponent {
     showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
     Provider clickAuthFactory = new ClickAuthBindingFactory(storageProvider, executorSupplier, authProvider);
     clickAuthBinding = !(clickAuthFactory instanceof CachedProvider) ? new CachedProvider<>(clickAuthFactory) : clickAuthFactory;
-    Provider<Executor> clickExecutor = this.appModule.executor;
-    Provider clickUploadFactory = new ClickBindingFactory(uploadStateProvider, clickExecutor);
+    Provider clickUploadFactory = new ClickBindingFactory(uploadStateProvider, this.appModule.executor);
     clickUploadBinding = !(clickUploadFactory instanceof CachedProvider) ? new CachedProvider<>(clickUploadFactory) : clickUploadFactory;
     clickBannerBinding = new ClickBannerBindingFactory(networkProvider, executorSupplier, 0);
     // Click set counts: 5 singles (2 module, auth, upload, banner) and 2 collections.
@@ -435,8 +400,7 @@ public final class AppComponent3 extends BaseComponent {
     clickListeners = clickBuilder.build();
     Provider clickEmitterFactory = new ClickEmitterFactory(clickListeners);
     clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
-    Provider<TaskScheduler> errorScheduler = this.appModule.taskScheduler;
-    Provider errorReporterFactory = new ErrorReporterFactory(this.sessionStore, errorScheduler, 0);
+    Provider errorReporterFactory = new ErrorReporterFactory(this.sessionStore, this.appModule.taskScheduler, 0);
     errorReporterProvider = !(errorReporterFactory instanceof CachedProvider) ? new CachedProvider<>(errorReporterFactory) : errorReporterFactory;
     // RequestFactory is reused here with other inputs and a trailing 1. Its result is the error
     // reporter binding, not request info.
@@ -447,8 +411,7 @@ public final class AppComponent3 extends BaseComponent {
     errorListeners = errorBuilder.build();
     Provider errorEmitterFactory = new ErrorEmitterFactory(errorListeners, 1);
     errorEmitterProvider = !(errorEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(errorEmitterFactory) : errorEmitterFactory;
-    Provider<Executor> closeExecutor = this.appModule.executor;
-    Provider closeUploadFactory = new CloseBindingFactory(uploadStateProvider, closeExecutor, 0);
+    Provider closeUploadFactory = new CloseBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     closeUploadBinding = !(closeUploadFactory instanceof CachedProvider) ? new CachedProvider<>(closeUploadFactory) : closeUploadFactory;
     SetBuilder closeBuilder = new SetBuilder(1, 1);
     closeBuilder.addCollectionProvider(this.systemModule.closeBindings);
@@ -459,17 +422,12 @@ public final class AppComponent3 extends BaseComponent {
     OpenBindingFactory openClientFactory = new OpenBindingFactory(helpers, this.contextProvider, 0);
     openClientBinding = (Object) openClientFactory instanceof CachedProvider ? openClientFactory : new CachedProvider<>(openClientFactory);
     openBannerBinding = new OpenBannerBindingFactory(networkProvider, executorSupplier);
-    Provider<Context> openContext = this.systemModule.context;
-    Provider<Timeout> openTimeout = this.appModule.timeout;
-    OpenTrackerFactory openTrackerFactory = new OpenTrackerFactory(openContext, this.sessionInfoProvider, this.sessionStore, openTimeout, viewSource);
+    OpenTrackerFactory openTrackerFactory = new OpenTrackerFactory(this.systemModule.context, this.sessionInfoProvider, this.sessionStore, this.appModule.timeout, viewSource);
     openTrackerProvider = (Object) openTrackerFactory instanceof CachedProvider ? openTrackerFactory : new CachedProvider<>(openTrackerFactory);
     // FailBindingFactory is reused with setModule and the open tracker. The result is an open
     // listener binding.
     openTrackerBinding = new FailBindingFactory(setModule, openTrackerProvider);
-    Provider<Context> openApplicationContext = this.systemModule.applicationContext;
-    Provider<Timeout> settingsTimeout = this.appModule.timeout;
-    Provider<AppSettings> openSettings = this.systemModule.settings;
-    this.openSettingsBinding = new OpenSettingsBindingFactory(setModule, openApplicationContext, settingsTimeout, this.sessionStore, openSettings);
+    this.openSettingsBinding = new OpenSettingsBindingFactory(setModule, this.systemModule.applicationContext, this.appModule.timeout, this.sessionStore, this.systemModule.settings);
     // Open set counts: 8 singles (4 via addProvider, 4 added straight onto the list) and 3
     // collections (base, extra, shared).
     SetBuilder openBuilder = new SetBuilder(8, 3);
@@ -492,8 +450,7 @@ public final class AppComponent3 extends BaseComponent {
     Provider showTrackerFactory = new ShowTrackerFactory(showEmitterProvider);
     showTrackerProvider = !(showTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(showTrackerFactory) : showTrackerFactory;
     videoTrackerBinding = new VideoTrackerBindingFactory(helpers, showTrackerProvider, 1);
-    Provider<Executor> videoExecutor = this.appModule.executor;
-    Provider videoUploadFactory = new VideoBindingFactory(uploadStateProvider, videoExecutor, 0);
+    Provider videoUploadFactory = new VideoBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     videoUploadBinding = !(videoUploadFactory instanceof CachedProvider) ? new CachedProvider<>(videoUploadFactory) : videoUploadFactory;
     Provider videoInterceptorFactory = new VideoInterceptorFactory(this.connectionProvider, executorSupplier, configProvider);
     videoInterceptorBindings = !(videoInterceptorFactory instanceof CachedProvider) ? new CachedProvider<>(videoInterceptorFactory) : videoInterceptorFactory;
@@ -525,8 +482,7 @@ public final class AppComponent3 extends BaseComponent {
     rewardListeners = rewardBuilder.build();
     Provider rewardEmitterFactory = new RewardEmitterFactory(rewardListeners);
     rewardEmitterProvider = !(rewardEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(rewardEmitterFactory) : rewardEmitterFactory;
-    Provider<Executor> leaveExecutor = this.appModule.executor;
-    Provider leaveUploadFactory = new LeaveBindingFactory(uploadStateProvider, leaveExecutor, 0);
+    Provider leaveUploadFactory = new LeaveBindingFactory(uploadStateProvider, this.appModule.executor, 0);
     leaveUploadBinding = !(leaveUploadFactory instanceof CachedProvider) ? new CachedProvider<>(leaveUploadFactory) : leaveUploadFactory;
     leaveBannerBinding = new LeaveBannerBindingFactory(networkProvider, executorSupplier, 0);
     leaveMonitorBindings = new LeaveMonitorBindingsFactory(setModule, loadMonitorProvider);
@@ -545,8 +501,7 @@ public final class AppComponent3 extends BaseComponent {
     SetBuilder returnBuilder = new SetBuilder(1, 0);
     returnBuilder.individualProviders.add(returnAuthBinding);
     returnListeners = returnBuilder.build();
-    Provider<ScheduledExecutorService> leaveScheduler = this.appModule.scheduler;
-    Provider leaveMonitorFactory = new LeaveMonitorFactory(leaveEmitterProvider, returnListeners, executorSupplier, leaveScheduler);
+    Provider leaveMonitorFactory = new LeaveMonitorFactory(leaveEmitterProvider, returnListeners, executorSupplier, this.appModule.scheduler);
     leaveMonitorProvider = !(leaveMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(leaveMonitorFactory) : leaveMonitorFactory;
     // Depends on networkStateProvider. That provider is therefore built early even though resume
     // handling is wired last.
@@ -566,42 +521,28 @@ public final class AppComponent3 extends BaseComponent {
     metadataBuilder.addCollectionProvider(this.systemModule.metadataBindings);
     metadataBuilder.collectionProviders.add(metadataInterceptorBindings);
     metadataListeners = metadataBuilder.build();
-    Provider<Context> metadataContext = this.systemModule.applicationContext;
     // ResponseFactory is reused with a context, the metadata set and a trailing 1, and it supplies
     // the metadata emitter.
-    ResponseFactory metadataEmitterFactory = new ResponseFactory(metadataContext, metadataListeners, this.sessionStore, 1);
+    ResponseFactory metadataEmitterFactory = new ResponseFactory(this.systemModule.applicationContext, metadataListeners, this.sessionStore, 1);
     metadataEmitterProvider = (Object) metadataEmitterFactory instanceof CachedProvider ? metadataEmitterFactory : new CachedProvider<>(metadataEmitterFactory);
-    Provider<Context> environmentContext = this.systemModule.applicationContext;
-    Provider<Timeout> environmentTimeout = this.appModule.timeout;
-    Provider<VersionInfo> versionInfo = this.appModule.versionInfo;
-    Provider environmentInfoFactory = new EnvironmentInfoFactory(this.eventBus, environmentContext, environmentTimeout, this.sessionStore, versionInfo);
+    Provider environmentInfoFactory = new EnvironmentInfoFactory(this.eventBus, this.systemModule.applicationContext, this.appModule.timeout, this.sessionStore, this.appModule.versionInfo);
     environmentInfoProvider = !(environmentInfoFactory instanceof CachedProvider) ? new CachedProvider<>(environmentInfoFactory) : environmentInfoFactory;
-    Provider<Context> contentContext = this.systemModule.applicationContext;
     // InterceptorFactory is reused with taskQueue and environment info, and it supplies the
     // content loader.
-    InterceptorFactory contentLoaderFactory = new InterceptorFactory(taskQueue, contentContext, environmentInfoProvider);
+    InterceptorFactory contentLoaderFactory = new InterceptorFactory(taskQueue, this.systemModule.applicationContext, environmentInfoProvider);
     contentLoaderProvider = (Object) contentLoaderFactory instanceof CachedProvider ? contentLoaderFactory : new CachedProvider<>(contentLoaderFactory);
-    Provider<Executor> dispatchExecutor = this.appModule.executor;
     // OpenBindingFactory is reused with setModule, the executor and 1, and it supplies the
     // dispatch binding.
-    dispatchBinding = new OpenBindingFactory(setModule, dispatchExecutor, 1);
+    dispatchBinding = new OpenBindingFactory(setModule, this.appModule.executor, 1);
     SetBuilder dispatchBuilder = new SetBuilder(1, 1);
     dispatchBuilder.addCollectionProvider(this.systemModule.dispatchBindings);
     dispatchBuilder.individualProviders.add(dispatchBinding);
     dispatchListeners = dispatchBuilder.build();
     SetEmitterFactory dispatchEmitterFactory = new SetEmitterFactory(dispatchListeners, 1);
     dispatchEmitterProvider = (Object) dispatchEmitterFactory instanceof CachedProvider ? dispatchEmitterFactory : new CachedProvider<>(dispatchEmitterFactory);
-    Provider<RequestContext> requestContext = this.systemModule.requestContext;
-    Provider<SlotInfo> slotInfo = this.systemModule.slotInfo;
-    Provider<Executor> engineExecutor = this.appModule.executor;
-    Provider<Dispatcher> engineDispatcher = this.appModule.dispatcher;
-    Provider<DiskCache> engineCache = this.appModule.diskCache;
-    Provider<TaskScheduler> engineScheduler = this.appModule.taskScheduler;
-    Provider<Result> engineResults = this.appModule.resultFactory;
-    Provider<Provider2> engineProvider2 = this.appModule.provider2;
     // Seventeen arguments, in the constructor's order. Every emitter and provider passed here must
     // already be assigned, which is why this factory comes last.
-    Provider uiControllerFactory = new UiControllerFactory(clickEmitterProvider, showEmitterProvider, requestContext, videoEmitterProvider, slotInfo, engineExecutor, metadataEmitterProvider, this.connectionProvider, contentLoaderProvider, environmentInfoProvider, engineDispatcher, dispatchEmitterProvider, engineCache, engineScheduler, engineResults, engineProvider2, this.closeEmitterProvider);
+    Provider uiControllerFactory = new UiControllerFactory(clickEmitterProvider, showEmitterProvider, this.systemModule.requestContext, videoEmitterProvider, this.systemModule.slotInfo, this.appModule.executor, metadataEmitterProvider, this.connectionProvider, contentLoaderProvider, environmentInfoProvider, this.appModule.dispatcher, dispatchEmitterProvider, this.appModule.diskCache, this.appModule.taskScheduler, this.appModule.resultFactory, this.appModule.provider2, this.closeEmitterProvider);
     engineProvider = !(uiControllerFactory instanceof CachedProvider) ? new CachedProvider<>(uiControllerFactory) : uiControllerFactory;
   }
 
@@ -663,8 +604,7 @@ public final class AppComponent3 extends BaseComponent {
     Objects.requireNonNull(monitorBindings, "Cannot return null from a non-@Nullable @Provides method");
     loaderBuilder.addAll(monitorBindings);
     Loader2 loader = modelProvider.get();
-    ListenerExecutor mainExecutor = ListenerExecutors.MAIN;
-    loaderBuilder.add(new Binding<>(loader, mainExecutor));
+    loaderBuilder.add(new Binding<>(loader, ListenerExecutors.MAIN));
     BindingSet loaderBindings = loaderBuilder.build();
     LoaderEmitter loaderEmitter = new LoaderEmitter(loaderBindings);
     SessionConfig sessionConfig = (SessionConfig) this.setModule.sessionConfig;

@@ -154,8 +154,7 @@ public final class AppComponentImpl extends Component {
         headerProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         source = new ContextualSource(networkModule.contextProvider, headerProvider, 0);
         connectionProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
-        Cell cell = BidA2.cell;
-        source = new MappedSource(headerProvider, clientProvider, cell, 0);
+        source = new MappedSource(headerProvider, clientProvider, BidA2.cell, 0);
         createAppConfig = source instanceof CachedProvider ? source : new CachedProvider(source);
         source = new ExecutorSource(clientProvider, connectionProvider, appModule.executorProvider, createAppConfig, appModule.clockProvider, 0);
         getAnalyticsTracker = source instanceof CachedProvider ? source : new CachedProvider(source);

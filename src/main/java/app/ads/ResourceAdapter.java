@@ -21,7 +21,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -149,8 +148,7 @@ public class ResourceAdapter
         int offset = start + 1;
                 int count = bytes[start] & 255 & 31;
         for (int index = 0; index < count; index++) {
-                    Charset charset = Encodings.LANGUAGE;
-                    String language = new String(bytes, offset, 3, charset);
+                    String language = new String(bytes, offset, 3, Encodings.LANGUAGE);
                     int flagsPosition = offset + 3;
                     int nextPosition = flagsPosition + 1;
                     int flags = bytes[flagsPosition] & 255;
