@@ -70,24 +70,24 @@ public final class StringHashing {
         if (input == null) {
             return null;
         }
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList words = new ArrayList<>();
         char[] charArray = input.toCharArray();
         int length = input.length();
         int i = 0;
-        int chunkStart = 0;
-        // chunkStart is a 0/1 flag for being inside a word, and wordStart is where that word
+        int inWord = 0;
+        // inWord is a 0/1 flag for being inside a word, and wordStart is where that word
         // began.
         int wordStart = 0;
         int charCount;
         // Steps by code point, so surrogate pairs are never split.
         for (; i < length; i += charCount) {
-            int codePointAt = Character.codePointAt(charArray, i);
-            charCount = Character.charCount(codePointAt);
+            int codePoint = Character.codePointAt(charArray, i);
+            charCount = Character.charCount(codePoint);
             String word;
             found: {
-                if (Character.isLetter(codePointAt)) {
+                if (Character.isLetter(codePoint)) {
                     // Ideographic and syllabic characters each form a word of their own
-                    Character.UnicodeBlock block = Character.UnicodeBlock.of(codePointAt);
+                    Character.UnicodeBlock block = Character.UnicodeBlock.of(codePoint);
                     if (block == Character.UnicodeBlock.BOPOMOFO || block == Character.UnicodeBlock.BOPOMOFO_EXTENDED
                             || block == Character.UnicodeBlock.CJK_COMPATIBILITY
                             || block == Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS
@@ -100,44 +100,44 @@ public final class StringHashing {
                             || block == Character.UnicodeBlock.HANGUL_SYLLABLES
                             || block == Character.UnicodeBlock.HIRAGANA || block == Character.UnicodeBlock.KATAKANA
                             || block == Character.UnicodeBlock.KATAKANA_PHONETIC_EXTENSIONS
-                            || codePointAt >= 65382 && codePointAt <= 65437
-                            || codePointAt >= 65441 && codePointAt <= 65500) {
+                            || codePoint >= 65382 && codePoint <= 65437
+                            || codePoint >= 65441 && codePoint <= 65500) {
                         // The pending word is flushed first, so "ab中c" yields "ab", "中", "c".
-                        if (chunkStart != 0) {
-                            arrayList.add(new String(charArray, wordStart, i - wordStart));
+                        if (inWord != 0) {
+                            words.add(new String(charArray, wordStart, i - wordStart));
                         }
                         word = new String(charArray, i, charCount);
                         break found;
                     }
                 }
-                if (Character.isLetterOrDigit(codePointAt) || Character.getType(codePointAt) == 6
-                        || Character.getType(codePointAt) == 8) {
-                    if (1 != chunkStart) {
+                if (Character.isLetterOrDigit(codePoint) || Character.getType(codePoint) == Character.NON_SPACING_MARK
+                        || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK) {
+                    if (1 != inWord) {
                         wordStart = i;
                     }
-                    chunkStart = 1;
+                    inWord = 1;
                     continue;
                 }
-                if (considerApostrophe && Character.charCount(codePointAt) == 1
-                        && Character.toChars(codePointAt)[0] == '\'') {
-                    if (1 != chunkStart) {
+                if (considerApostrophe && Character.charCount(codePoint) == 1
+                        && Character.toChars(codePoint)[0] == '\'') {
+                    if (1 != inWord) {
                         wordStart = i;
                     }
-                    chunkStart = 1;
+                    inWord = 1;
                     continue;
                 }
-                if (chunkStart == 0) {
+                if (inWord == 0) {
                     continue;
                 }
                 word = new String(charArray, wordStart, i - wordStart);
             }
-            arrayList.add(word);
-            chunkStart = 0;
+            words.add(word);
+            inWord = 0;
         }
         // A word running to the end of the input has no delimiter after it, so it is added here.
-        if (chunkStart != 0) {
-            arrayList.add(new String(charArray, wordStart, i - wordStart));
+        if (inWord != 0) {
+            words.add(new String(charArray, wordStart, i - wordStart));
         }
-        return (String[]) arrayList.toArray(new String[arrayList.size()]);
+        return (String[]) words.toArray(new String[words.size()]);
     }
 }
