@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import authapi.ApiOperation;
 import authapi.AuthClient;
 import authapi.OperationCallback;
@@ -49,8 +51,8 @@ public class ResourceAdapter
     }
 	
 	@Override
-	public Iterator iterator(TextSplitter iterable, CharSequence sequence) {
-		return new SplitIterator(iterable, sequence, ((SplitPattern) target).matcher(sequence));
+	public Iterator iterator(TextSplitter splitter, CharSequence sequence) {
+		return new SplitIterator(splitter, sequence, ((SplitPattern) target).matcher(sequence));
 	}
 
   @Override
@@ -93,7 +95,7 @@ public class ResourceAdapter
     public boolean writeStreamToFile(Object obj, File file, EncodeOptions options) {
     InputStream inputStream = (InputStream) obj;
         BufferPool bufferPool = (BufferPool) target;
-    byte[] byteArray = bufferPool.acquire(65536, byte[].class);
+    byte[] byteArray = bufferPool.acquire(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         boolean written = false;
     OutputStream fileOutputStream = null;
     try {
@@ -108,7 +110,7 @@ public class ResourceAdapter
         fileOutputStream.close();
         written = true;
     } catch (IOException e) {
-        if (Log.isLoggable("StreamEncoder", 3)) {
+        if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
             Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
         }
     } finally {
@@ -163,15 +165,15 @@ public class ResourceAdapter
                         channel = 1;
                     }
                     int skipPosition = nextPosition + 1;
-                    byte b = (byte) (bytes[nextPosition] & 255);
+                    byte aspectFlags = (byte) (bytes[nextPosition] & 255);
                     offset = skipPosition + 1;
                     Checks.checkArgument(offset >= 0 && offset <= length);
-          List<byte[]> singletonList = digital != 0 ? Collections.singletonList((b & 64) != 0 ? new byte[]{1} : new byte[]{0}) : null;
+          List<byte[]> initializationData = digital != 0 ? Collections.singletonList((aspectFlags & 64) != 0 ? new byte[]{1} : new byte[]{0}) : null;
                     TrackFormatBuilder builder = new TrackFormatBuilder();
                     builder.mimeType = mimeType;
                     builder.language = language;
                     builder.channel = channel;
-                    builder.initializationData = singletonList;
+                    builder.initializationData = initializationData;
                     services.add(new TrackFormat(builder));
         }
       }
