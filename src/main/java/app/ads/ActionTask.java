@@ -40,11 +40,11 @@ public final class ActionTask implements Runnable {
                 String url = (String)this.target;
                 WebContainer container = view.container;
                 Uri uri = Uri.parse(url);
-                ClientHandler h = ((Session) (WebViewHost) container.session).client;
-                if(h == null) {
+                ClientHandler handler = ((Session) container.session).client;
+                if(handler == null) {
                     AdLogger.logMessage("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
-                    h.handle(uri);
+                    handler.handle(uri);
                 }
 
                 return;
@@ -62,7 +62,7 @@ public final class ActionTask implements Runnable {
                         String className;
                         String packageName;
                         if(info == null) {
-                            packageName = ((ServiceClient)this.target).owner.context.getPackageName();
+                            packageName = client.owner.context.getPackageName();
                             className = null;
                             id = 0L;
                             name = null;
@@ -70,13 +70,13 @@ public final class ActionTask implements Runnable {
                             id = info.id;
                             name = info.name;
                             className = info.className;
-                            packageName = ((ServiceClient)this.target).owner.context.getPackageName();
+                            packageName = client.owner.context.getPackageName();
                         }
 
                         screen.setCurrentScreen(id, name, className, packageName);
-                        ((ServiceClient)this.target).notifyScreenChanged();
+                        client.notifyScreenChanged();
                     } catch (RemoteException e) {
-                        ((ServiceClient)this.target).owner.logger().warn.logError("Failed to send current screen to the service", e);
+                        client.owner.logger().warn.logError("Failed to send current screen to the service", e);
                     }
                 }
                 return;

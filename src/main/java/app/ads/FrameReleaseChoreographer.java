@@ -61,9 +61,9 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         } else {
             this.scheduledFrameCount--;
             if (this.scheduledFrameCount == 0) {
-                Choreographer choreographer2 = this.choreographer;
-                Objects.requireNonNull(choreographer2);
-                choreographer2.removeFrameCallback(this);
+                Choreographer choreographer = this.choreographer;
+                Objects.requireNonNull(choreographer);
+                choreographer.removeFrameCallback(this);
                 // Reset so readers see no stale frame time once no request is active.
                 this.lastFrameTimeNs = -9223372036854775807L;
             }

@@ -14,7 +14,6 @@ import authapi.TokenCall;
 import authapi.TokenOperation;
 import authapi.TokenResponse;
 import bridge.ValueSource;
-import com.google.android.gms.common.api.Status;
 import logging.Logger;
 import tasks.TaskSource;
 
@@ -45,13 +44,13 @@ public final class ViewHelper
 	}
 
   @Override
-  public void collectVisibleViews(View view, JSONObject jSONObject, ViewWalker walker, boolean z) {
-    ArrayList arrayList = new ArrayList();
+  public void collectVisibleViews(View view, JSONObject state, ViewWalker walker, boolean root) {
+    ArrayList rootViews = new ArrayList();
     SessionRegistry registry = SessionRegistry.instance;
 		if (registry != null) {
 			Collection<Session> sessions = registry.getSessions();
 			int size = sessions.size();
-			IdentityHashMap identityHashMap = new IdentityHashMap(size + size + 3);
+			IdentityHashMap seenRoots = new IdentityHashMap(size + size + 3);
 			for (Session session : sessions) {
 				View adView = session.getView();
 				if (adView != null && adView.isAttachedToWindow() && adView.isShown()) {
@@ -64,25 +63,24 @@ public final class ViewHelper
 					}
 					if (hidden == 0) {
 						View rootView = adView.getRootView();
-						if (rootView != null && !identityHashMap.containsKey(rootView)) {
-							identityHashMap.put(rootView, rootView);
+						if (rootView != null && !seenRoots.containsKey(rootView)) {
+							seenRoots.put(rootView, rootView);
 							float rootZ = rootView.getZ();
-							int insertAt = arrayList.size();
+							int insertAt = rootViews.size();
 							// keep the roots ordered by elevation
-							while (insertAt > 0 && ((View) arrayList.get(insertAt - 1)).getZ() > rootZ) {
+							while (insertAt > 0 && ((View) rootViews.get(insertAt - 1)).getZ() > rootZ) {
 								insertAt--;
 							}
-							arrayList.add(insertAt, rootView);
+							rootViews.add(insertAt, rootView);
 						}
 					}
 				}
 			}
 		}
-    for (int index = 0; index < arrayList.size(); index++) {
-            View rootView = (View) arrayList.get(index);
-            ViewProcessor processor = (ViewProcessor) this.target;
+    for (int index = 0; index < rootViews.size(); index++) {
+            View rootView = (View) rootViews.get(index);
 
-      ((TreeWalker) walker).visit(rootView, processor, jSONObject);
+      ((TreeWalker) walker).visit(rootView, (ViewProcessor) this.target, state);
     }
   }
 
@@ -99,9 +97,8 @@ public final class ViewHelper
   @Override
   public void updateDigests(MessageDigest[] messageDigestArr, long offset, int count) {
     ByteBuffer slice;
-        ByteBuffer byteBuffer = (ByteBuffer) this.target;
 
-    synchronized (byteBuffer) {
+    synchronized ((ByteBuffer) this.target) {
             ((Buffer) this.target).limit(((int) offset) + count);
             ((Buffer) this.target).position((int) offset);
             slice = ((ByteBuffer) this.target).slice();
@@ -162,9 +159,7 @@ public final class ViewHelper
   }
 
   @Override
-  public void onFailure(String str) {
-        Status status = FailureStatus.forMessage(str);
-
-        ((CallbackDispatcher) target).deliverFailure(status);
+  public void onFailure(String message) {
+        ((CallbackDispatcher) target).deliverFailure(FailureStatus.forMessage(message));
   }
 }
