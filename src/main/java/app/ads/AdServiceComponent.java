@@ -26,7 +26,7 @@ public final class AdServiceComponent extends ModuleBase {
 
   public final ContextModule contextModule;
 
-  public final EventBus utilities;
+  public final EventBus eventBus;
 
   public final ProviderModule providerModule;
 
@@ -34,9 +34,9 @@ public final class AdServiceComponent extends ModuleBase {
 
   public final Settings settings;
 
-  public final LifecycleRegistry sessionHolder;
+  public final LifecycleRegistry lifecycleRegistry;
 
-  public final HandlerQueue eventBus;
+  public final HandlerQueue handlerQueue;
 
   public final Provider<RequestConfig> configSource;
 
@@ -234,19 +234,19 @@ public final class AdServiceComponent extends ModuleBase {
       Settings settings) {
     this.appModule = appModule;
     this.contextModule = contextModule;
-    utilities = new EventBus();
+    eventBus = new EventBus();
     this.providerModule = providerModule;
     this.coreModule = coreModule;
     this.settings = settings;
-    sessionHolder = new LifecycleRegistry(1);
-    this.eventBus = new HandlerQueue();
+    lifecycleRegistry = new LifecycleRegistry(1);
+    this.handlerQueue = new HandlerQueue();
 
     // Each binding is wrapped in a CachedProvider unless it already is one.
     configSource = new ConfigSource(providerModule);
     Provider cookieSource = new CookieSource(contextModule.appContextProvider, configSource, appModule.environmentProvider);
     Object unset = CachedProvider.unset;
     this.cookieProvider = !(cookieSource instanceof CachedProvider) ? new CachedProvider<>(cookieSource) : cookieSource;
-    Provider listenerSource = new ListenerSource(utilities, this.cookieProvider);
+    Provider listenerSource = new ListenerSource(eventBus, this.cookieProvider);
     trackerProvider = !(listenerSource instanceof CachedProvider) ? new CachedProvider<>(listenerSource) : listenerSource;
     ClientSource clientSource = new ClientSource(appModule.clientStateProvider);
     clientInfoProvider = (Object) clientSource instanceof CachedProvider ? clientSource : new CachedProvider<>(clientSource);
@@ -266,12 +266,12 @@ public final class AdServiceComponent extends ModuleBase {
     this.listenerSetProvider = !(interceptorSource instanceof CachedProvider) ? new CachedProvider<>(interceptorSource) : interceptorSource;
     int emptyCount = SetProviderFactory.emptyCount;
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 3);
-      b.addCollectionProvider(this.contextModule.baseListeners);
-      b.addCollectionProvider(this.contextModule.extraListeners);
-      b.individualProviders.add(trackerProvider);
-      b.collectionProviders.add(this.listenerSetProvider);
-      this.interceptorSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 3);
+      builder.addCollectionProvider(this.contextModule.baseListeners);
+      builder.addCollectionProvider(this.contextModule.extraListeners);
+      builder.individualProviders.add(trackerProvider);
+      builder.collectionProviders.add(this.listenerSetProvider);
+      this.interceptorSetProvider = builder.build();
     }
 
     Provider networkStateSource = new JsonConfigSource(this.interceptorSetProvider, 1);
@@ -307,10 +307,10 @@ public final class AdServiceComponent extends ModuleBase {
     Provider interstitialSource = new InterstitialSource(this.mapperProvider, this.appModule.executorProvider, 0);
     interstitialProvider = !(interstitialSource instanceof CachedProvider) ? new CachedProvider<>(interstitialSource) : interstitialSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      b.addCollectionProvider(this.contextModule.baseInterstitials);
-      b.individualProviders.add(interstitialProvider);
-      interstitialSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 1);
+      builder.addCollectionProvider(this.contextModule.baseInterstitials);
+      builder.individualProviders.add(interstitialProvider);
+      interstitialSetProvider = builder.build();
     }
 
     Provider rewardedSource = new RewardedSource(interstitialSetProvider, configSource, 0);
@@ -320,17 +320,17 @@ public final class AdServiceComponent extends ModuleBase {
     Provider requestBidSource = new RequestBidSource(this.requestProvider, directExecutor, jsonConfigProvider, 0);
     requestBidSetProvider = !(requestBidSource instanceof CachedProvider) ? new CachedProvider<>(requestBidSource) : requestBidSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(6, 3);
-      b.addProvider(this.contextModule.primaryBid);
-      b.addProvider(this.contextModule.secondaryBid);
-      b.addCollectionProvider(this.contextModule.baseBids);
-      b.addCollectionProvider(this.contextModule.extraBids);
-      b.individualProviders.add(boundBidProvider);
-      b.individualProviders.add(mapperBidProvider);
-      b.individualProviders.add(rewardedBidProvider);
-      b.individualProviders.add(adBidProvider);
-      b.collectionProviders.add(requestBidSetProvider);
-      bidSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(6, 3);
+      builder.addProvider(this.contextModule.primaryBid);
+      builder.addProvider(this.contextModule.secondaryBid);
+      builder.addCollectionProvider(this.contextModule.baseBids);
+      builder.addCollectionProvider(this.contextModule.extraBids);
+      builder.individualProviders.add(boundBidProvider);
+      builder.individualProviders.add(mapperBidProvider);
+      builder.individualProviders.add(rewardedBidProvider);
+      builder.individualProviders.add(adBidProvider);
+      builder.collectionProviders.add(requestBidSetProvider);
+      bidSetProvider = builder.build();
     }
 
     MediationSource mediationSource = new MediationSource(bidSetProvider, 0);
@@ -347,15 +347,15 @@ public final class AdServiceComponent extends ModuleBase {
     pushTokenProvider = !(pushTokenSource instanceof CachedProvider) ? new CachedProvider<>(pushTokenSource) : pushTokenSource;
     pushPermissionProvider = new PushPermissionSource(coreModule, pushTokenProvider, directExecutor, 0);
     {
-      SetProviderBuilder b = new SetProviderBuilder(4, 3);
-      b.addProvider(this.contextModule.basePermission);
-      b.addCollectionProvider(this.contextModule.basePermissions);
-      b.addCollectionProvider(this.contextModule.extraPermissions);
-      b.addProvider(permissionBindingProvider);
-      b.addProvider(adEventBindingProvider);
-      b.collectionProviders.add(mediationPermissionSetProvider);
-      b.individualProviders.add(pushPermissionProvider);
-      permissionSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(4, 3);
+      builder.addProvider(this.contextModule.basePermission);
+      builder.addCollectionProvider(this.contextModule.basePermissions);
+      builder.addCollectionProvider(this.contextModule.extraPermissions);
+      builder.addProvider(permissionBindingProvider);
+      builder.addProvider(adEventBindingProvider);
+      builder.collectionProviders.add(mediationPermissionSetProvider);
+      builder.individualProviders.add(pushPermissionProvider);
+      permissionSetProvider = builder.build();
     }
 
     Provider permissionStateSource = new PermissionGateSource(permissionSetProvider, 2);
@@ -366,15 +366,15 @@ public final class AdServiceComponent extends ModuleBase {
     mapperEventProvider = !(mapperEventSource instanceof CachedProvider) ? new CachedProvider<>(mapperEventSource) : mapperEventSource;
     adEventProvider = new AdEventSource(adProvider, directExecutor, 0);
     {
-      SetProviderBuilder b = new SetProviderBuilder(5, 2);
-      b.addProvider(this.contextModule.primaryEvent);
-      b.addProvider(this.contextModule.secondaryEvent);
-      b.addCollectionProvider(this.contextModule.baseEvents);
-      b.addCollectionProvider(this.contextModule.extraEvents);
-      b.individualProviders.add(boundEventProvider);
-      b.individualProviders.add(mapperEventProvider);
-      b.individualProviders.add(adEventProvider);
-      eventSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(5, 2);
+      builder.addProvider(this.contextModule.primaryEvent);
+      builder.addProvider(this.contextModule.secondaryEvent);
+      builder.addCollectionProvider(this.contextModule.baseEvents);
+      builder.addCollectionProvider(this.contextModule.extraEvents);
+      builder.individualProviders.add(boundEventProvider);
+      builder.individualProviders.add(mapperEventProvider);
+      builder.individualProviders.add(adEventProvider);
+      eventSetProvider = builder.build();
     }
 
     Provider eventHubSource = new EventHubSource(eventSetProvider);
@@ -383,10 +383,10 @@ public final class AdServiceComponent extends ModuleBase {
     loggerProvider = !(loggerSource instanceof CachedProvider) ? new CachedProvider<>(loggerSource) : loggerSource;
     loggerBindingProvider = new SignalSource(loggerProvider, directExecutor, 1);
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      b.addCollectionProvider(this.contextModule.baseLoggers);
-      b.individualProviders.add(loggerBindingProvider);
-      loggerSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 1);
+      builder.addCollectionProvider(this.contextModule.baseLoggers);
+      builder.individualProviders.add(loggerBindingProvider);
+      loggerSetProvider = builder.build();
     }
 
     Provider logRouterSource = new LogRouterSource(loggerSetProvider, 1);
@@ -394,15 +394,15 @@ public final class AdServiceComponent extends ModuleBase {
     Provider prefetchSource = new PrefetchSource(this.mapperProvider, this.appModule.executorProvider, 0);
     prefetchProvider = !(prefetchSource instanceof CachedProvider) ? new CachedProvider<>(prefetchSource) : prefetchSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      b.addCollectionProvider(this.contextModule.basePrefetches);
-      b.individualProviders.add(prefetchProvider);
-      prefetchSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 1);
+      builder.addCollectionProvider(this.contextModule.basePrefetches);
+      builder.individualProviders.add(prefetchProvider);
+      prefetchSetProvider = builder.build();
     }
 
     Provider prefetchQueueSource = new PrefetchQueueSource(prefetchSetProvider);
     prefetchQueueProvider = !(prefetchQueueSource instanceof CachedProvider) ? new CachedProvider<>(prefetchQueueSource) : prefetchQueueSource;
-    HandlerSource handlerSource = new HandlerSource(utilities, this.cookieProvider, 0);
+    HandlerSource handlerSource = new HandlerSource(eventBus, this.cookieProvider, 0);
     handlerProvider = (Object) handlerSource instanceof CachedProvider ? handlerSource : new CachedProvider<>(handlerSource);
     this.adHandlerProvider = new AdHandlerSource(adProvider, directExecutor);
     this.displayProvider = new DisplaySource(coreModule);
@@ -413,44 +413,44 @@ public final class AdServiceComponent extends ModuleBase {
     contextHandlerProvider = new ContextHandlerSource(
         coreModule, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, configSource, this.contextModule.adTargetProvider);
     {
-      SetProviderBuilder b = new SetProviderBuilder(8, 3);
-      b.addProvider(this.contextModule.firstHandler);
-      b.addProvider(this.contextModule.secondHandler);
-      b.addProvider(this.contextModule.thirdHandler);
-      b.addCollectionProvider(this.contextModule.baseHandlers);
-      b.addCollectionProvider(this.contextModule.extraHandlers);
-      b.addCollectionProvider(this.contextModule.moreHandlers);
-      b.addProvider(this.contextModule.fourthHandler);
-      b.individualProviders.add(handlerProvider);
-      b.individualProviders.add(this.adHandlerProvider);
-      b.individualProviders.add(snapshotHandlerProvider);
-      b.individualProviders.add(contextHandlerProvider);
-      handlerSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(8, 3);
+      builder.addProvider(this.contextModule.firstHandler);
+      builder.addProvider(this.contextModule.secondHandler);
+      builder.addProvider(this.contextModule.thirdHandler);
+      builder.addCollectionProvider(this.contextModule.baseHandlers);
+      builder.addCollectionProvider(this.contextModule.extraHandlers);
+      builder.addCollectionProvider(this.contextModule.moreHandlers);
+      builder.addProvider(this.contextModule.fourthHandler);
+      builder.individualProviders.add(handlerProvider);
+      builder.individualProviders.add(this.adHandlerProvider);
+      builder.individualProviders.add(snapshotHandlerProvider);
+      builder.individualProviders.add(contextHandlerProvider);
+      handlerSetProvider = builder.build();
     }
 
     Provider handlerChainSource = new HandlerChainSource(handlerSetProvider, 1);
     this.handlerChainProvider = !(handlerChainSource instanceof CachedProvider) ? new CachedProvider<>(handlerChainSource) : handlerChainSource;
     Provider permissionGuardSource = new PermissionGuardSource(permissionStateProvider);
     this.permissionGuardProvider = !(permissionGuardSource instanceof CachedProvider) ? new CachedProvider<>(permissionGuardSource) : permissionGuardSource;
-    this.guardCallbackProvider = new GuardCallbackSource(utilities, this.permissionGuardProvider, 1);
+    this.guardCallbackProvider = new GuardCallbackSource(eventBus, this.permissionGuardProvider, 1);
     Provider mapperCallbackSource = new MapperCallbackSource(this.mapperProvider, this.appModule.executorProvider, 0);
     mapperCallbackProvider = !(mapperCallbackSource instanceof CachedProvider) ? new CachedProvider<>(mapperCallbackSource) : mapperCallbackSource;
     snapshotCallbackProvider = new SnapshotCallbackSource(coreModule, snapshotProvider);
     {
-      SetProviderBuilder b = new SetProviderBuilder(3, 1);
-      b.addCollectionProvider(this.contextModule.baseCallbacks);
-      b.individualProviders.add(this.guardCallbackProvider);
-      b.individualProviders.add(mapperCallbackProvider);
-      b.individualProviders.add(snapshotCallbackProvider);
-      callbackSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(3, 1);
+      builder.addCollectionProvider(this.contextModule.baseCallbacks);
+      builder.individualProviders.add(this.guardCallbackProvider);
+      builder.individualProviders.add(mapperCallbackProvider);
+      builder.individualProviders.add(snapshotCallbackProvider);
+      callbackSetProvider = builder.build();
     }
 
     Provider callbackDispatcherSource = new CallbackDispatcherSource(callbackSetProvider, 0);
     callbackDispatcherProvider = !(callbackDispatcherSource instanceof CachedProvider) ? new CachedProvider<>(callbackDispatcherSource) : callbackDispatcherSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(0, 1);
-      b.addCollectionProvider(this.contextModule.consentCallbacks);
-      consentCallbackSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(0, 1);
+      builder.addCollectionProvider(this.contextModule.consentCallbacks);
+      consentCallbackSetProvider = builder.build();
     }
 
     Provider consentRelaySource = new ConsentRelaySource(consentCallbackSetProvider);
@@ -459,10 +459,10 @@ public final class AdServiceComponent extends ModuleBase {
     boundPlacementProvider = !(boundPlacementSource instanceof CachedProvider) ? new CachedProvider<>(boundPlacementSource) : boundPlacementSource;
     mediationPlacementSetProvider = new MediationPlacementSource(coreModule, mediationStateProvider, 2);
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      b.individualProviders.add(boundPlacementProvider);
-      b.collectionProviders.add(mediationPlacementSetProvider);
-      placementSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 1);
+      builder.individualProviders.add(boundPlacementProvider);
+      builder.collectionProviders.add(mediationPlacementSetProvider);
+      placementSetProvider = builder.build();
     }
 
     Provider placementManagerSource = new PlacementManagerSource(placementSetProvider);
@@ -472,21 +472,21 @@ public final class AdServiceComponent extends ModuleBase {
     adRouteProvider = new AdRouteSource(adProvider, directExecutor, 0);
     mediationRouteSetProvider = new MediationRouteSource(coreModule, mediationStateProvider);
     {
-      SetProviderBuilder b = new SetProviderBuilder(2, 2);
-      b.addCollectionProvider(this.contextModule.baseRoutes);
-      b.individualProviders.add(mapperRouteProvider);
-      b.individualProviders.add(adRouteProvider);
-      b.collectionProviders.add(mediationRouteSetProvider);
-      routeSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(2, 2);
+      builder.addCollectionProvider(this.contextModule.baseRoutes);
+      builder.individualProviders.add(mapperRouteProvider);
+      builder.individualProviders.add(adRouteProvider);
+      builder.collectionProviders.add(mediationRouteSetProvider);
+      routeSetProvider = builder.build();
     }
 
     routerProvider = new RouterSource(routeSetProvider);
     Provider boundHookSource = new BoundHookSource(boundStateProvider, directExecutor, inAppProvider);
     boundHookProvider = !(boundHookSource instanceof CachedProvider) ? new CachedProvider<>(boundHookSource) : boundHookSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 0);
-      b.individualProviders.add(boundHookProvider);
-      hookSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 0);
+      builder.individualProviders.add(boundHookProvider);
+      hookSetProvider = builder.build();
     }
 
     Provider hookRunnerSource = new HookRunnerSource(
@@ -495,25 +495,25 @@ public final class AdServiceComponent extends ModuleBase {
     Provider requestPluginSource = new RequestPluginSource(this.requestProvider, directExecutor, jsonConfigProvider);
     requestPluginSetProvider = !(requestPluginSource instanceof CachedProvider) ? new CachedProvider<>(requestPluginSource) : requestPluginSource;
     {
-      SetProviderBuilder b = new SetProviderBuilder(0, 2);
-      b.addCollectionProvider(this.contextModule.basePlugins);
-      b.collectionProviders.add(requestPluginSetProvider);
-      pluginSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(0, 2);
+      builder.addCollectionProvider(this.contextModule.basePlugins);
+      builder.collectionProviders.add(requestPluginSetProvider);
+      pluginSetProvider = builder.build();
     }
 
     HostInfoSource pluginHostSource = new HostInfoSource(this.contextModule.appContextProvider, pluginSetProvider, configSource, 1);
     pluginHostProvider = (Object) pluginHostSource instanceof CachedProvider ? pluginHostSource : new CachedProvider<>(pluginHostSource);
     Provider uploaderSource = new UploaderSource(
-        this.eventBus, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, configSource, this.appModule.preferencesProvider);
+        this.handlerQueue, this.contextModule.appContextProvider, this.appModule.sdkInfoProvider, configSource, this.appModule.preferencesProvider);
     uploaderProvider = !(uploaderSource instanceof CachedProvider) ? new CachedProvider<>(uploaderSource) : uploaderSource;
-    InterceptorSource queryInfoSource = new InterceptorSource(sessionHolder, this.contextModule.appContextProvider, uploaderProvider);
+    InterceptorSource queryInfoSource = new InterceptorSource(lifecycleRegistry, this.contextModule.appContextProvider, uploaderProvider);
     queryInfoProvider = (Object) queryInfoSource instanceof CachedProvider ? queryInfoSource : new CachedProvider<>(queryInfoSource);
     pixelProvider = new HandlerSource(coreModule, this.appModule.executorProvider, 1);
     {
-      SetProviderBuilder b = new SetProviderBuilder(1, 1);
-      b.addCollectionProvider(this.contextModule.basePixels);
-      b.individualProviders.add(pixelProvider);
-      pixelSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(1, 1);
+      builder.addCollectionProvider(this.contextModule.basePixels);
+      builder.individualProviders.add(pixelProvider);
+      pixelSetProvider = builder.build();
     }
 
     TrackerSource pixelTrackerSource = new TrackerSource(pixelSetProvider, 1);
@@ -529,9 +529,9 @@ public final class AdServiceComponent extends ModuleBase {
     stepProvider = !(stepSource instanceof CachedProvider) ? new CachedProvider<>(stepSource) : stepSource;
     stepBindingSetProvider = new StepBindingSource(stepProvider, 1);
     {
-      SetProviderBuilder b = new SetProviderBuilder(0, 1);
-      b.collectionProviders.add(stepBindingSetProvider);
-      stepSetProvider = b.build();
+      SetProviderBuilder builder = new SetProviderBuilder(0, 1);
+      builder.collectionProviders.add(stepBindingSetProvider);
+      stepSetProvider = builder.build();
     }
 
     Provider ruleSource = new TrackerSource(stepSetProvider, 2);

@@ -32,7 +32,7 @@ public final class AppComponent3 extends BaseComponent {
 
   public final app.measurement.ImageLoader taskQueue;
 
-  public final HandlerQueue eventBus;
+  public final HandlerQueue handlerQueue;
 
   public final Provider<Config> sessionStore;
 
@@ -242,7 +242,7 @@ public final class AppComponent3 extends BaseComponent {
     this.bindingModule = bindingModule;
     this.setModule = setModule;
     taskQueue = new app.measurement.ImageLoader(1);
-    this.eventBus = new HandlerQueue();
+    this.handlerQueue = new HandlerQueue();
     // The session store is a plain factory provider, not wrapped. Almost every later factory takes
     // it, so it must be assigned before any of them.
     this.sessionStore = new SessionStoreFactory(bindingModule);
@@ -525,7 +525,7 @@ public final class AppComponent3 extends BaseComponent {
     // the metadata emitter.
     ResponseFactory metadataEmitterFactory = new ResponseFactory(this.systemModule.applicationContext, metadataListeners, this.sessionStore, 1);
     metadataEmitterProvider = (Object) metadataEmitterFactory instanceof CachedProvider ? metadataEmitterFactory : new CachedProvider<>(metadataEmitterFactory);
-    Provider environmentInfoFactory = new EnvironmentInfoFactory(this.eventBus, this.systemModule.applicationContext, this.appModule.timeout, this.sessionStore, this.appModule.versionInfo);
+    Provider environmentInfoFactory = new EnvironmentInfoFactory(this.handlerQueue, this.systemModule.applicationContext, this.appModule.timeout, this.sessionStore, this.appModule.versionInfo);
     environmentInfoProvider = !(environmentInfoFactory instanceof CachedProvider) ? new CachedProvider<>(environmentInfoFactory) : environmentInfoFactory;
     // InterceptorFactory is reused with taskQueue and environment info, and it supplies the
     // content loader.

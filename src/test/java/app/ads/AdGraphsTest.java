@@ -216,7 +216,7 @@ public class AdGraphsTest {
         assertSame(store, graph.getStore());
         // addProviders adds a single binding here, addProvider a collection
         assertHolds((Set<?>) store.parts[0], contextModule.bidBindingProvider, contextModule.defaultBidsProvider);
-        assertSame(providerModule.config, graph.stateHolder.get());
+        assertSame(providerModule.config, graph.configProvider.get());
         assertSame(host.view, graph.adapterFactory.get());
         assertSame(plain, ((Built) graph.networkRouter.get()).parts[0]);
         assertSame(app, ((Built) graph.fileStore.get()).parts[0]);
