@@ -64,7 +64,7 @@ public final class AppComponentImpl extends Component {
     public final Provider<BidLog> logProvider;
     public final Provider<Set<Binding<Permission>>> logPermissionSet;
     public final Provider<Service> analyticsProvider;
-    public final Provider<View> viewProvider2;
+    public final Provider<View> adViewProvider;
     public final Provider<Loader2> serviceProvider;
     public final Provider<Binding<Permission>> storeProvider;
     public final Provider<Set<Binding<Permission>>> permissionSet;
@@ -79,7 +79,7 @@ public final class AppComponentImpl extends Component {
     public final Provider<Set<Binding<Graph>>> rankSet;
     public final Provider<Rank> rankGroupProvider;
     public final Provider<Binding<Bridge>> workerProvider;
-    public final Provider<Set<Binding<Bridge>>> listSet2;
+    public final Provider<Set<Binding<Bridge>>> bridgeSet;
     public final Provider<BridgeGroup> lifecycleProvider;
     public final Provider<Binding<Step>> stepSourceBinding;
     public final Provider<Binding<Step>> stepHandleBinding;
@@ -254,8 +254,8 @@ public final class AppComponentImpl extends Component {
         logPermissionSet = new LogPermissionSource(settingsModule, logProvider);
 
         analyticsProvider = new ServiceFactory(settingsModule, networkModule.contextProvider, networkModule.appInfoProvider);
-        viewProvider2 = new AdViewSource(settingsModule);
-        source = new SceneSource(analyticsProvider, networkModule.contextProvider, appModule.consentProvider, viewProvider2, networkModule.storageInfoProvider);
+        adViewProvider = new AdViewSource(settingsModule);
+        source = new SceneSource(analyticsProvider, networkModule.contextProvider, appModule.consentProvider, adViewProvider, networkModule.storageInfoProvider);
         serviceProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         storeProvider = new StoreSource(settingsModule, serviceProvider, timeout, 0);
 
@@ -306,8 +306,8 @@ public final class AppComponentImpl extends Component {
         SetBuilder bridges = new SetBuilder(1, 1);
         bridges.addCollectionProvider(networkModule.bridgeCollection);
         bridges.providers.add(workerProvider);
-        listSet2 = bridges.build();
-        source = new ProviderSource(listSet2);
+        bridgeSet = bridges.build();
+        source = new ProviderSource(bridgeSet);
         lifecycleProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
 
         source = new StepSource(getNetworkState, getFeatureFlags, 0);
