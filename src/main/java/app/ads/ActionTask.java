@@ -3,9 +3,9 @@ package app.ads;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import k6.ScreenInfo;
-import k6.ScreenService;
-import k6.ServiceClient;
+import app.measurement.ScreenInfo;
+import app.measurement.ScreenService;
+import app.measurement.ServiceClient;
 
 public final class ActionTask implements Runnable {
 
@@ -40,18 +40,17 @@ public final class ActionTask implements Runnable {
                 String url = (String)this.target;
                 WebContainer container = view.container;
                 Uri uri = Uri.parse(url);
-                ClientHandler h = ((Session) (WebViewHost) container.session).client;
-                if(h == null) {
-                    v4.AdLogger.logMessage("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                ClientHandler handler = ((Session) container.session).client;
+                if(handler == null) {
+                    AdLogger.logMessage("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
-                    h.handle(uri);
+                    handler.handle(uri);
                 }
 
                 return;
             }
             default: {
-                Object target = this.target;
-                ServiceClient client = ((ServiceClient)target);
+                ServiceClient client = ((ServiceClient)this.target);
                 ScreenService screen = client.screen;
                 if (screen == null) {
                     client.owner.logger().warn.log("Failed to send current screen to service");
@@ -63,7 +62,7 @@ public final class ActionTask implements Runnable {
                         String className;
                         String packageName;
                         if(info == null) {
-                            packageName = ((ServiceClient)this.target).owner.context.getPackageName();
+                            packageName = client.owner.context.getPackageName();
                             className = null;
                             id = 0L;
                             name = null;
@@ -71,13 +70,13 @@ public final class ActionTask implements Runnable {
                             id = info.id;
                             name = info.name;
                             className = info.className;
-                            packageName = ((ServiceClient)this.target).owner.context.getPackageName();
+                            packageName = client.owner.context.getPackageName();
                         }
 
                         screen.setCurrentScreen(id, name, className, packageName);
-                        ((ServiceClient)this.target).notifyScreenChanged();
+                        client.notifyScreenChanged();
                     } catch (RemoteException e) {
-                        ((ServiceClient)this.target).owner.logger().warn.logError("Failed to send current screen to the service", e);
+                        client.owner.logger().warn.logError("Failed to send current screen to the service", e);
                     }
                 }
                 return;

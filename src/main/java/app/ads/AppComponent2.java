@@ -4,11 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 
@@ -148,9 +146,7 @@ public final class AppComponent2 extends AdRequestComponent {
         imageLoader = new app.measurement.ImageLoader(1);
         this.handlerQueue = new HandlerQueue();
         configProvider = new ConfigProvider(providerModule);
-        Provider<Context> appContext = contextModule.appContext;
-        Provider<common.Handle> handle = appModule.handleProvider;
-        Provider configFactory = new ConfigFactory(appContext, configProvider, handle);
+        Provider configFactory = new ConfigFactory(contextModule.appContext, configProvider, appModule.handleProvider);
         Object uninitialized = CachedProvider.UNINITIALIZED;
         // Every wrapped provider below uses this same test. A factory is kept as it is only when
         // it already is a CachedProvider, and otherwise the wrapper is stored, so nothing is
@@ -161,8 +157,7 @@ public final class AppComponent2 extends AdRequestComponent {
         // factory.
         Provider listenerProvider = new ListenerProvider(eventBus, this.jsonProvider);
         this.listenerBindingProvider = !(listenerProvider instanceof CachedProvider) ? new CachedProvider<>(listenerProvider) : listenerProvider;
-        Provider<Client> client = appModule.clientProvider;
-        ClientProvider clientProvider = new ClientProvider(client);
+        ClientProvider clientProvider = new ClientProvider(appModule.clientProvider);
         // The cast to Object lets instanceof compile even when the factory's declared class is
         // unrelated to CachedProvider. In that case the test is false and the factory is always
         // wrapped. The branches are written in the opposite order to the negated form above, but
@@ -170,22 +165,17 @@ public final class AppComponent2 extends AdRequestComponent {
         requestProvider = (Object) clientProvider instanceof CachedProvider ? clientProvider : new CachedProvider<>(clientProvider);
         Provider responseFactory = new ConfigProvider(configProvider, 0);
         responseProvider = !(responseFactory instanceof CachedProvider) ? new CachedProvider<>(responseFactory) : responseFactory;
-        Provider<Environment> environment = appModule.environmentProvider;
-        TimeSource timeSource = defaults.Defaults.TIME_SOURCE;
-        Provider adInfoFactory = new AdInfoFactory(configProvider, environment, responseProvider, timeSource);
+        Provider adInfoFactory = new AdInfoFactory(configProvider, appModule.environmentProvider, responseProvider, defaults.Defaults.TIME_SOURCE);
         adInfoProvider = !(adInfoFactory instanceof CachedProvider) ? new CachedProvider<>(adInfoFactory) : adInfoFactory;
         Provider<Context> context = contextModule.context;
         PairFactory infoCacheFactory = new PairFactory(context, adInfoProvider, 0);
         this.infoCacheProvider = (Object) infoCacheFactory instanceof CachedProvider ? infoCacheFactory : new CachedProvider<>(infoCacheFactory);
-        RequestCodec requestCodec = EventBus.REQUEST_CODEC;
-        TripleFactory infoRequestFactory = new TripleFactory(adInfoProvider, requestProvider, requestCodec, 0);
+        TripleFactory infoRequestFactory = new TripleFactory(adInfoProvider, requestProvider, EventBus.REQUEST_CODEC, 0);
         this.infoRequestProvider = (Object) infoRequestFactory instanceof CachedProvider ? infoRequestFactory : new CachedProvider<>(infoRequestFactory);
-        Provider<Executor> executor = appModule.executorProvider;
-        Provider<app.ads.Ticker> ticker = appModule.tickerProvider;
         // InfoLoader takes requestProvider, infoCacheProvider and infoRequestProvider, so those
         // three must exist first. The info listener, info ad and info exposure binding sets below
         // build on this loader, and the native assembler also takes it directly.
-        Provider infoLoaderFactory = new InfoLoaderFactory(requestProvider, this.infoCacheProvider, executor, this.infoRequestProvider, ticker, 0);
+        Provider infoLoaderFactory = new InfoLoaderFactory(requestProvider, this.infoCacheProvider, appModule.executorProvider, this.infoRequestProvider, appModule.tickerProvider, 0);
         this.infoLoaderProvider = !(infoLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(infoLoaderFactory) : infoLoaderFactory;
         CallbackExecutor listenerExecutor = CallbackExecutors.DEFAULT;
         Provider infoListenerFactory = new CompositeFactory(this.infoLoaderProvider, listenerExecutor, responseProvider, 0);
@@ -202,9 +192,9 @@ public final class AppComponent2 extends AdRequestComponent {
         SetBuilder listenerSet = new SetBuilder(2, 3);
         listenerSet.addCollectionProvider(this.contextModule.listenerBindings);
         listenerSet.addCollectionProvider(this.contextModule.extraListenerBindings);
-        ((List) listenerSet.individualProviders).add(this.listenerBindingProvider);
-        ((List) listenerSet.collectionProviders).add(infoListenerBindingsProvider);
-        ((List) listenerSet.individualProviders).add(this.viewTrackerBindingProvider);
+        listenerSet.individualProviders.add(this.listenerBindingProvider);
+        listenerSet.collectionProviders.add(infoListenerBindingsProvider);
+        listenerSet.individualProviders.add(this.viewTrackerBindingProvider);
         listenerBindingsProvider = listenerSet.build();
         Provider listenerEmitterFactory = new ConfigProvider(listenerBindingsProvider, 1);
         this.listenerEmitterProvider = !(listenerEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(listenerEmitterFactory) : listenerEmitterFactory;
@@ -213,27 +203,17 @@ public final class AppComponent2 extends AdRequestComponent {
         // bindings and by createController.
         Provider taskRunner = ContextHolder.TASK_RUNNER;
         this.taskRunnerProvider = !(taskRunner instanceof CachedProvider) ? new CachedProvider<>(taskRunner) : taskRunner;
-        Provider<Executor> clickExecutor = this.appModule.executorProvider;
-        Provider clickBindingFactory = new ClickBindingFactory(this.taskRunnerProvider, clickExecutor, 0);
+        Provider clickBindingFactory = new ClickBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         clickBindingProvider = !(clickBindingFactory instanceof CachedProvider) ? new CachedProvider<>(clickBindingFactory) : clickBindingFactory;
         requestParamsProvider = new RequestParamsSource(providerModule);
         requestOptionsProvider = new RequestOptionsSource(providerModule);
-        Provider<NetworkClient> networkClient = this.appModule.networkClientProvider;
-        Provider<Scheduler> scheduler = this.appModule.schedulerProvider;
-        SenderFactory requestSenderFactory = new SenderFactory(networkClient, scheduler, configProvider, requestOptionsProvider, 2);
+        SenderFactory requestSenderFactory = new SenderFactory(this.appModule.networkClientProvider, this.appModule.schedulerProvider, configProvider, requestOptionsProvider, 2);
         requestSenderProvider = (Object) requestSenderFactory instanceof CachedProvider ? requestSenderFactory : new CachedProvider<>(requestSenderFactory);
         viewProvider = new ViewSource(viewModule);
-        Provider<Context> clickContext = this.contextModule.context;
-        Provider<Executor> clickTrackerExecutor = this.appModule.executorProvider;
-        Provider<ScheduledExecutorService> scheduledExecutor = this.appModule.scheduledExecutorServiceProvider;
-        Provider<Signer> signer = this.contextModule.signer;
-        Provider<EventLogger> eventLogger = this.appModule.eventLoggerProvider;
-        Provider<MetricsStore> metricsStore = this.contextModule.metricsStore;
-        Provider<TrackerOptions> trackerOptions = this.appModule.trackerOptionsProvider;
         // The click tracker takes requestSenderProvider and viewProvider, which are built just
         // above. clickTrackerProvider then backs bindings in the click, impression, ad, timeout
         // and show sets, so all of those come after this line.
-        Provider clickTrackerFactory = new ClickTrackerFactory(clickContext, listenerExecutor, clickTrackerExecutor, scheduledExecutor, requestParamsProvider, configProvider, signer, requestSenderProvider, viewProvider, eventLogger, metricsStore, trackerOptions);
+        Provider clickTrackerFactory = new ClickTrackerFactory(this.contextModule.context, listenerExecutor, this.appModule.executorProvider, this.appModule.scheduledExecutorServiceProvider, requestParamsProvider, configProvider, this.contextModule.signer, requestSenderProvider, viewProvider, this.appModule.eventLoggerProvider, this.contextModule.metricsStore, this.appModule.trackerOptionsProvider);
         clickTrackerProvider = !(clickTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(clickTrackerFactory) : clickTrackerFactory;
         clickTrackerBindingProvider = new ClickTrackerBindingFactory(clickTrackerProvider, listenerExecutor, 1);
         // 3 single providers (clickBinding, clickBindingProvider, clickTrackerBindingProvider) and
@@ -242,28 +222,18 @@ public final class AppComponent2 extends AdRequestComponent {
         clickSet.addProvider(this.contextModule.clickBinding);
         clickSet.addCollectionProvider(this.contextModule.clickBindings);
         clickSet.addCollectionProvider(this.contextModule.extraClickBindings);
-        ((List) clickSet.individualProviders).add(clickBindingProvider);
-        ((List) clickSet.individualProviders).add(clickTrackerBindingProvider);
+        clickSet.individualProviders.add(clickBindingProvider);
+        clickSet.individualProviders.add(clickTrackerBindingProvider);
         clickBindingsProvider = clickSet.build();
         Provider clickEmitterFactory = new emitters.EmitterFactory(clickBindingsProvider, 2);
         clickEmitterProvider = !(clickEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(clickEmitterFactory) : clickEmitterFactory;
-        Provider<Context> impressionContext = this.contextModule.context;
-        Provider<Pinger> pinger = this.appModule.pingerProvider;
-        Provider<PingConfig> pingConfig = this.appModule.pingConfigProvider;
-        Provider<NetworkClient> impressionNetworkClient = this.appModule.networkClientProvider;
-        Provider impressionTrackerFactory = new ImpressionTrackerFactory(impressionContext, pinger, pingConfig, requestParamsProvider, configProvider, impressionNetworkClient);
+        Provider impressionTrackerFactory = new ImpressionTrackerFactory(this.contextModule.context, this.appModule.pingerProvider, this.appModule.pingConfigProvider, requestParamsProvider, configProvider, this.appModule.networkClientProvider);
         impressionTrackerProvider = !(impressionTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(impressionTrackerFactory) : impressionTrackerFactory;
-        Provider<Context> viewabilityContext = this.contextModule.context;
-        Provider<Pinger> viewabilityPinger = this.appModule.pingerProvider;
-        Provider<NetworkClient> viewabilityNetworkClient = this.appModule.networkClientProvider;
-        Provider<DeviceInfo> deviceInfo = this.appModule.deviceInfoProvider;
-        Provider<String> sdkVersion = this.contextModule.sdkVersion;
-        Provider viewabilityTrackerFactory = new ViewabilityTrackerFactory(viewabilityContext, viewabilityPinger, requestParamsProvider, configProvider, viewabilityNetworkClient, deviceInfo, sdkVersion);
+        Provider viewabilityTrackerFactory = new ViewabilityTrackerFactory(this.contextModule.context, this.appModule.pingerProvider, requestParamsProvider, configProvider, this.appModule.networkClientProvider, this.appModule.deviceInfoProvider, this.contextModule.sdkVersion);
         viewabilityTrackerProvider = !(viewabilityTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(viewabilityTrackerFactory) : viewabilityTrackerFactory;
         Provider impressionBindingFactory = new ImpressionBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         impressionBindingProvider = !(impressionBindingFactory instanceof CachedProvider) ? new CachedProvider<>(impressionBindingFactory) : impressionBindingFactory;
-        Provider<Executor> impressionExecutor = this.appModule.executorProvider;
-        Provider impressionTaskBindingFactory = new ImpressionTaskBindingFactory(this.taskRunnerProvider, impressionExecutor);
+        Provider impressionTaskBindingFactory = new ImpressionTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider);
         impressionTaskBindingProvider = !(impressionTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(impressionTaskBindingFactory) : impressionTaskBindingFactory;
         clickImpressionBindingProvider = new ClickTrackerImpressionFactory(clickTrackerProvider, listenerExecutor, 0);
         // 5 single providers (the two module bindings and the three created above) and 2 module
@@ -273,28 +243,24 @@ public final class AppComponent2 extends AdRequestComponent {
         impressionSet.addProvider(this.contextModule.extraImpressionBinding);
         impressionSet.addCollectionProvider(this.contextModule.impressionBindings);
         impressionSet.addCollectionProvider(this.contextModule.extraImpressionBindings);
-        ((List) impressionSet.individualProviders).add(impressionBindingProvider);
-        ((List) impressionSet.individualProviders).add(impressionTaskBindingProvider);
-        ((List) impressionSet.individualProviders).add(clickImpressionBindingProvider);
+        impressionSet.individualProviders.add(impressionBindingProvider);
+        impressionSet.individualProviders.add(impressionTaskBindingProvider);
+        impressionSet.individualProviders.add(clickImpressionBindingProvider);
         impressionBindingsProvider = impressionSet.build();
         Provider impressionEmitterFactory = new ImpressionEmitterFactory(impressionBindingsProvider);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
-        Provider<Context> adStateContext = this.contextModule.context;
-        Provider<Environment> adStateEnvironment = this.appModule.environmentProvider;
-        Provider adStateTrackerFactory = new AdStateTrackerFactory(adStateContext, this.viewInfoProvider, configProvider, adStateEnvironment, 0);
+        Provider adStateTrackerFactory = new AdStateTrackerFactory(this.contextModule.context, this.viewInfoProvider, configProvider, this.appModule.environmentProvider, 0);
         adStateTrackerProvider = !(adStateTrackerFactory instanceof CachedProvider) ? new CachedProvider<>(adStateTrackerFactory) : adStateTrackerFactory;
         adStateBindingProvider = new AdStateBindingFactory(viewModule, adStateTrackerProvider, 1);
         Provider adTrackerBindingFactory = new AdTrackerBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         adTrackerBindingProvider = !(adTrackerBindingFactory instanceof CachedProvider) ? new CachedProvider<>(adTrackerBindingFactory) : adTrackerBindingFactory;
-        Provider<Executor> adExecutor = this.appModule.executorProvider;
-        Provider adTaskBindingFactory = new AdTaskBindingFactory(this.taskRunnerProvider, adExecutor, 0);
+        Provider adTaskBindingFactory = new AdTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         adTaskBindingProvider = !(adTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(adTaskBindingFactory) : adTaskBindingFactory;
-        Provider<Executor> loadExecutor = this.appModule.executorProvider;
-        Provider loadTaskBindingFactory = new LoadTaskBindingFactory(this.taskRunnerProvider, loadExecutor, 0);
+        Provider loadTaskBindingFactory = new LoadTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         loadTaskBindingProvider = !(loadTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(loadTaskBindingFactory) : loadTaskBindingFactory;
         SetBuilder loadSet = new SetBuilder(1, 1);
         loadSet.addCollectionProvider(this.contextModule.loadBindings);
-        ((List) loadSet.individualProviders).add(loadTaskBindingProvider);
+        loadSet.individualProviders.add(loadTaskBindingProvider);
         loadBindingsProvider = loadSet.build();
         // loadEmitterProvider is taken by loadAdBindingProvider in the ad set and by
         // closeLoadBindingProvider in the close set, so it has to be built before both sets.
@@ -311,42 +277,39 @@ public final class AppComponent2 extends AdRequestComponent {
         adSet.addProvider(this.contextModule.extraAdBinding);
         adSet.addCollectionProvider(this.contextModule.adBindings);
         adSet.addCollectionProvider(this.contextModule.extraAdBindings);
-        ((List) adSet.individualProviders).add(adStateBindingProvider);
-        ((List) adSet.individualProviders).add(adTrackerBindingProvider);
-        ((List) adSet.individualProviders).add(adTaskBindingProvider);
-        ((List) adSet.individualProviders).add(loadAdBindingProvider);
-        ((List) adSet.individualProviders).add(clickAdBindingProvider);
-        ((List) adSet.collectionProviders).add(infoAdBindingsProvider);
+        adSet.individualProviders.add(adStateBindingProvider);
+        adSet.individualProviders.add(adTrackerBindingProvider);
+        adSet.individualProviders.add(adTaskBindingProvider);
+        adSet.individualProviders.add(loadAdBindingProvider);
+        adSet.individualProviders.add(clickAdBindingProvider);
+        adSet.collectionProviders.add(infoAdBindingsProvider);
         adBindingsProvider = adSet.build();
         Provider adEmitterFactory = new AdEmitterFactory(adBindingsProvider, 0);
         adEmitterProvider = !(adEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(adEmitterFactory) : adEmitterFactory;
-        Provider<Scheduler> reporterScheduler = this.appModule.schedulerProvider;
-        Provider reporterFactory = new ReporterFactory(configProvider, reporterScheduler, 0);
+        Provider reporterFactory = new ReporterFactory(configProvider, this.appModule.schedulerProvider, 0);
         reporterProvider = !(reporterFactory instanceof CachedProvider) ? new CachedProvider<>(reporterFactory) : reporterFactory;
         reporterBindingProvider = new PairFactory(reporterProvider, listenerExecutor, 1);
         SetBuilder reporterSet = new SetBuilder(1, 1);
         reporterSet.addCollectionProvider(this.contextModule.reporterBindings);
-        ((List) reporterSet.individualProviders).add(reporterBindingProvider);
+        reporterSet.individualProviders.add(reporterBindingProvider);
         reporterBindingsProvider = reporterSet.build();
         Provider reportEmitterFactory = new ReportEmitterFactory(reporterBindingsProvider, 1);
         reportEmitterProvider = !(reportEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(reportEmitterFactory) : reportEmitterFactory;
-        Provider<Executor> stateExecutor = this.appModule.executorProvider;
-        Provider stateBindingFactory = new StateBindingFactory(this.taskRunnerProvider, stateExecutor, 0);
+        Provider stateBindingFactory = new StateBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         stateBindingProvider = !(stateBindingFactory instanceof CachedProvider) ? new CachedProvider<>(stateBindingFactory) : stateBindingFactory;
         SetBuilder stateSet = new SetBuilder(1, 1);
         stateSet.addCollectionProvider(this.contextModule.stateBindings);
-        ((List) stateSet.individualProviders).add(stateBindingProvider);
+        stateSet.individualProviders.add(stateBindingProvider);
         stateBindingsProvider = stateSet.build();
         Provider stateEmitterFactory = new StateEmitterFactory(stateBindingsProvider);
         stateEmitterProvider = !(stateEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(stateEmitterFactory) : stateEmitterFactory;
-        Provider<Executor> closeExecutor = this.appModule.executorProvider;
-        Provider closeTaskBindingFactory = new CloseTaskBindingFactory(this.taskRunnerProvider, closeExecutor);
+        Provider closeTaskBindingFactory = new CloseTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider);
         closeTaskBindingProvider = !(closeTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(closeTaskBindingFactory) : closeTaskBindingFactory;
         closeLoadBindingProvider = new CloseLoadBindingFactory(loadEmitterProvider, listenerExecutor, 0);
         SetBuilder closeSet = new SetBuilder(2, 1);
         closeSet.addCollectionProvider(this.contextModule.closeBindings);
-        ((List) closeSet.individualProviders).add(closeTaskBindingProvider);
-        ((List) closeSet.individualProviders).add(closeLoadBindingProvider);
+        closeSet.individualProviders.add(closeTaskBindingProvider);
+        closeSet.individualProviders.add(closeLoadBindingProvider);
         this.closeBindingsProvider = closeSet.build();
         Provider closeEmitterFactory = new CloseEmitterFactory(this.closeBindingsProvider, 1);
         this.closeEmitterProvider = !(closeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(closeEmitterFactory) : closeEmitterFactory;
@@ -362,13 +325,12 @@ public final class AppComponent2 extends AdRequestComponent {
         // The callback binding reaches the click emitter through clickHandlerProvider, so the
         // click set must be complete before this point.
         callbackBindingProvider = new CallbackBindingFactory(eventBus, clickHandlerProvider, 1);
-        Provider<Executor> callbackTaskExecutor = this.appModule.executorProvider;
-        Provider callbackTaskBindingFactory = new CallbackTaskBindingFactory(this.taskRunnerProvider, callbackTaskExecutor, 0);
+        Provider callbackTaskBindingFactory = new CallbackTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         this.callbackTaskBindingProvider = !(callbackTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(callbackTaskBindingFactory) : callbackTaskBindingFactory;
         SetBuilder callbackSet = new SetBuilder(2, 1);
         callbackSet.addCollectionProvider(this.contextModule.callbackBindings);
-        ((List) callbackSet.individualProviders).add(callbackBindingProvider);
-        ((List) callbackSet.individualProviders).add(this.callbackTaskBindingProvider);
+        callbackSet.individualProviders.add(callbackBindingProvider);
+        callbackSet.individualProviders.add(this.callbackTaskBindingProvider);
         this.callbackBindingsProvider = callbackSet.build();
         Provider callbackEmitterFactory = new CallbackEmitterFactory(this.callbackBindingsProvider, 0);
         this.callbackEmitterProvider = !(callbackEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(callbackEmitterFactory) : callbackEmitterFactory;
@@ -384,18 +346,17 @@ public final class AppComponent2 extends AdRequestComponent {
         // The revenue and timer sets take one single provider and no collection, so each holds
         // only the binding created just above it.
         SetBuilder revenueSet = new SetBuilder(1, 0);
-        ((List) revenueSet.individualProviders).add(revenueBindingProvider);
+        revenueSet.individualProviders.add(revenueBindingProvider);
         revenueBindingsProvider = revenueSet.build();
         Provider revenueEmitterFactory = new RevenueEmitterFactory(revenueBindingsProvider);
         revenueEmitterProvider = !(revenueEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(revenueEmitterFactory) : revenueEmitterFactory;
-        Provider<Executor> timeoutExecutor = this.appModule.executorProvider;
-        Provider timeoutTaskBindingFactory = new TimeoutTaskBindingFactory(this.taskRunnerProvider, timeoutExecutor, 0);
+        Provider timeoutTaskBindingFactory = new TimeoutTaskBindingFactory(this.taskRunnerProvider, this.appModule.executorProvider, 0);
         timeoutTaskBindingProvider = !(timeoutTaskBindingFactory instanceof CachedProvider) ? new CachedProvider<>(timeoutTaskBindingFactory) : timeoutTaskBindingFactory;
         clickTimeoutBindingProvider = new ClickTrackerTimeoutFactory(clickTrackerProvider, listenerExecutor, 0);
         SetBuilder timeoutSet = new SetBuilder(2, 1);
         timeoutSet.addCollectionProvider(this.contextModule.timeoutBindings);
-        ((List) timeoutSet.individualProviders).add(timeoutTaskBindingProvider);
-        ((List) timeoutSet.individualProviders).add(clickTimeoutBindingProvider);
+        timeoutSet.individualProviders.add(timeoutTaskBindingProvider);
+        timeoutSet.individualProviders.add(clickTimeoutBindingProvider);
         timeoutBindingsProvider = timeoutSet.build();
         // TimerEmitterFactory below takes this provider, so it must be assigned first. Unlike most
         // emitters here, it is stored without a CachedProvider wrapper.
@@ -403,17 +364,13 @@ public final class AppComponent2 extends AdRequestComponent {
         Provider timerBindingFactory = new TimerBindingFactory(impressionTrackerProvider, listenerExecutor, viewabilityTrackerProvider);
         timerBindingProvider = !(timerBindingFactory instanceof CachedProvider) ? new CachedProvider<>(timerBindingFactory) : timerBindingFactory;
         SetBuilder timerSet = new SetBuilder(1, 0);
-        ((List) timerSet.individualProviders).add(timerBindingProvider);
+        timerSet.individualProviders.add(timerBindingProvider);
         timerBindingsProvider = timerSet.build();
-        Provider<ScheduledExecutorService> timerScheduledExecutor = this.appModule.scheduledExecutorServiceProvider;
-        Provider timerEmitterFactory = new TimerEmitterFactory(timeoutEmitterProvider, timerBindingsProvider, listenerExecutor, timerScheduledExecutor);
+        Provider timerEmitterFactory = new TimerEmitterFactory(timeoutEmitterProvider, timerBindingsProvider, listenerExecutor, this.appModule.scheduledExecutorServiceProvider);
         timerEmitterProvider = !(timerEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(timerEmitterFactory) : timerEmitterFactory;
         monitorShowBindingsProvider = new MonitorShowBindingsFactory(viewModule, adMonitorProvider, 0);
         adStateShowBindingProvider = new AdStateShowBindingFactory(viewModule, adStateTrackerProvider, 1);
-        Provider<Context> showContext = this.contextModule.appContext;
-        Provider<Environment> showEnvironment = this.appModule.environmentProvider;
-        Provider<Settings> showSettings = this.contextModule.settings;
-        contextShowBindingProvider = new ContextShowBindingFactory(viewModule, showContext, showEnvironment, configProvider, showSettings);
+        contextShowBindingProvider = new ContextShowBindingFactory(viewModule, this.contextModule.appContext, this.appModule.environmentProvider, configProvider, this.contextModule.settings);
         clickShowBindingProvider = new ClickTrackerShowFactory(clickTrackerProvider, listenerExecutor);
         // 8 single providers (showBinding, extraShowBinding, customShowBinding, lateShowBinding,
         // adStateShowBindingProvider, contextShowBindingProvider, showBindingProvider,
@@ -429,50 +386,40 @@ public final class AppComponent2 extends AdRequestComponent {
         showSet.addCollectionProvider(this.contextModule.extraShowBindings);
         showSet.addCollectionProvider(this.contextModule.customShowBindings);
         showSet.addProvider(this.contextModule.lateShowBinding);
-        ((List) showSet.collectionProviders).add(monitorShowBindingsProvider);
-        ((List) showSet.individualProviders).add(adStateShowBindingProvider);
-        ((List) showSet.individualProviders).add(contextShowBindingProvider);
+        showSet.collectionProviders.add(monitorShowBindingsProvider);
+        showSet.individualProviders.add(adStateShowBindingProvider);
+        showSet.individualProviders.add(contextShowBindingProvider);
         showSet.addProvider(showBindingProvider);
-        ((List) showSet.individualProviders).add(clickShowBindingProvider);
+        showSet.individualProviders.add(clickShowBindingProvider);
         showBindingsProvider = showSet.build();
         // createShowEmitter does not go through this provider; it gathers the show bindings
         // itself.
         showEmitterProvider = new ShowEmitterFactory(viewModule, showBindingsProvider);
         tagProvider = new TagSource(providerModule);
-        Provider<TimeFormatter> timeFormatter = this.contextModule.timeFormatter;
-        requestSummaryProvider = new RequestSummaryFactory(configProvider, tagProvider, timeFormatter, requestOptionsProvider);
+        requestSummaryProvider = new RequestSummaryFactory(configProvider, tagProvider, this.contextModule.timeFormatter, requestOptionsProvider);
         SetBuilder renderSet = new SetBuilder(1, 1);
         renderSet.addCollectionProvider(this.contextModule.renderBindings);
         renderSet.addProvider(this.contextModule.renderBinding);
         renderBindingsProvider = renderSet.build();
         renderEmitterProvider = new RenderEmitterFactory(renderBindingsProvider);
-        Provider<ResponseCache> responseCache = this.contextModule.responseCache;
         // The load context takes the listener, show and render emitters, so it comes after all
         // three. createController builds a LoadContext directly, passing its arguments in this
         // same order.
-        loadContextProvider = new LoadContextFactory(requestParamsProvider, configProvider, this.listenerEmitterProvider, showEmitterProvider, responseCache, requestSummaryProvider, this.taskRunnerProvider, renderEmitterProvider);
+        loadContextProvider = new LoadContextFactory(requestParamsProvider, configProvider, this.listenerEmitterProvider, showEmitterProvider, this.contextModule.responseCache, requestSummaryProvider, this.taskRunnerProvider, renderEmitterProvider);
         adLayoutProvider = new AdLayoutSource(viewModule);
         viewOptionsProvider = new ViewOptionsSource(viewModule);
         // The presenter and the controller depend on each other, so the presenter is bound through a delegate.
         presenterProvider = new DelegateProvider<>();
-        Provider<Context> controllerContext = this.contextModule.appContext;
-        Provider<AdResources> resources = this.contextModule.resources;
-        Provider<Executor> controllerExecutor = this.appModule.executorProvider;
         // presenterProvider has no delegate yet at this point; it receives one only after
         // controllerProvider exists.
-        controllerImplProvider = new ControllerFactory(loadContextProvider, controllerContext, adLayoutProvider, viewProvider, this.viewInfoProvider, viewOptionsProvider, resources, reportEmitterProvider, presenterProvider, controllerExecutor);
+        controllerImplProvider = new ControllerFactory(loadContextProvider, this.contextModule.appContext, adLayoutProvider, viewProvider, this.viewInfoProvider, viewOptionsProvider, this.contextModule.resources, reportEmitterProvider, presenterProvider, this.appModule.executorProvider);
         controllerProvider = new ControllerSource(viewModule, controllerImplProvider);
-        Provider<Context> presenterContext = this.contextModule.appContext;
-        Provider<PageRenderer> pageRenderer = this.contextModule.pageRenderer;
-        Provider<Settings> presenterSettings = this.contextModule.settings;
         // This call closes the cycle. The presenter factory takes controllerProvider, which takes
         // controllerImplProvider, which takes presenterProvider. Until this call presenterProvider
         // has no delegate, so nothing earlier in the constructor may resolve it.
-        DelegateProvider.setDelegate(presenterProvider, new PresenterFactory(presenterContext, pageRenderer, presenterSettings, controllerProvider));
+        DelegateProvider.setDelegate(presenterProvider, new PresenterFactory(this.contextModule.appContext, this.contextModule.pageRenderer, this.contextModule.settings, controllerProvider));
         monitorExposureBindingsProvider = new MonitorExposureBindingsFactory(viewModule, adMonitorProvider, 0);
-        Provider<Context> exposureContext = this.contextModule.context;
-        Provider<Settings> exposureSettings = this.contextModule.settings;
-        exposureTrackerProvider = new ExposureTrackerFactory(viewModule, exposureContext, exposureSettings);
+        exposureTrackerProvider = new ExposureTrackerFactory(viewModule, this.contextModule.context, this.contextModule.settings);
         Provider exposureMonitorFactory = new ExposureMonitorFactory(exposureTrackerProvider, 1);
         exposureMonitorProvider = !(exposureMonitorFactory instanceof CachedProvider) ? new CachedProvider<>(exposureMonitorFactory) : exposureMonitorFactory;
         exposureBindingProvider = new ExposureBindingFactory(viewModule, exposureMonitorProvider, listenerExecutor);
@@ -483,43 +430,29 @@ public final class AppComponent2 extends AdRequestComponent {
         // infoExposureBindingsProvider).
         SetBuilder exposureSet = new SetBuilder(1, 3);
         exposureSet.addCollectionProvider(this.contextModule.exposureBindings);
-        ((List) exposureSet.collectionProviders).add(monitorExposureBindingsProvider);
-        ((List) exposureSet.individualProviders).add(exposureBindingProvider);
-        ((List) exposureSet.collectionProviders).add(infoExposureBindingsProvider);
+        exposureSet.collectionProviders.add(monitorExposureBindingsProvider);
+        exposureSet.individualProviders.add(exposureBindingProvider);
+        exposureSet.collectionProviders.add(infoExposureBindingsProvider);
         exposureBindingsProvider = exposureSet.build();
-        Provider<Context> exposureEmitterContext = this.contextModule.appContext;
-        TripleFactory exposureEmitterFactory = new TripleFactory(exposureEmitterContext, exposureBindingsProvider, configProvider, 1);
+        TripleFactory exposureEmitterFactory = new TripleFactory(this.contextModule.appContext, exposureBindingsProvider, configProvider, 1);
         exposureEmitterProvider = (Object) exposureEmitterFactory instanceof CachedProvider ? exposureEmitterFactory : new CachedProvider<>(exposureEmitterFactory);
-        Provider<Context> assetContext = this.contextModule.appContext;
-        Provider<Environment> assetEnvironment = this.appModule.environmentProvider;
-        Provider<AssetCache> assetCache = this.appModule.assetCacheProvider;
-        AssetLoaderFactory assetLoaderFactory = new AssetLoaderFactory(this.handlerQueue, assetContext, assetEnvironment, configProvider, assetCache);
+        AssetLoaderFactory assetLoaderFactory = new AssetLoaderFactory(this.handlerQueue, this.contextModule.appContext, this.appModule.environmentProvider, configProvider, this.appModule.assetCacheProvider);
         assetLoaderProvider = (Object) assetLoaderFactory instanceof CachedProvider ? assetLoaderFactory : new CachedProvider<>(assetLoaderFactory);
-        Provider<Context> imageContext = this.contextModule.appContext;
         // The image loader created at the top goes into image assets together with
         // assetLoaderProvider, which therefore has to be built first.
-        CompositeFactory imageAssetsFactory = new CompositeFactory(imageLoader, imageContext, assetLoaderProvider);
+        CompositeFactory imageAssetsFactory = new CompositeFactory(imageLoader, this.contextModule.appContext, assetLoaderProvider);
         this.imageAssetsProvider = (Object) imageAssetsFactory instanceof CachedProvider ? imageAssetsFactory : new CachedProvider<>(imageAssetsFactory);
-        Provider<MediaConfig> mediaConfig = this.contextModule.mediaConfig;
-        mediaBindingProvider = new MediaBindingFactory(viewModule, mediaConfig);
+        mediaBindingProvider = new MediaBindingFactory(viewModule, this.contextModule.mediaConfig);
         SetBuilder mediaSet = new SetBuilder(1, 1);
         mediaSet.addCollectionProvider(this.contextModule.mediaBindings);
-        ((List) mediaSet.individualProviders).add(mediaBindingProvider);
+        mediaSet.individualProviders.add(mediaBindingProvider);
         mediaBindingsProvider = mediaSet.build();
         MediaEmitterFactory mediaEmitterFactory = new MediaEmitterFactory(mediaBindingsProvider, 1);
         this.mediaEmitterProvider = (Object) mediaEmitterFactory instanceof CachedProvider ? mediaEmitterFactory : new CachedProvider<>(mediaEmitterFactory);
-        Provider<NativeConfig> nativeConfig = this.contextModule.nativeConfig;
-        Provider<NativeOptions> nativeOptions = this.contextModule.nativeOptions;
-        Provider<Executor> nativeExecutor = this.appModule.executorProvider;
-        Provider<EventLogger> nativeEventLogger = this.appModule.eventLoggerProvider;
-        Provider<NetworkClient> nativeNetworkClient = this.appModule.networkClientProvider;
-        Provider<Scheduler> nativeScheduler = this.appModule.schedulerProvider;
-        Provider<PingConfig> nativePingConfig = this.appModule.pingConfigProvider;
-        Provider<DeviceInfo> nativeDeviceInfo = this.appModule.deviceInfoProvider;
         // The native assembler takes providers from almost every section above: impression, click,
         // callback, exposure, the info loader, image assets, the asset loader, media and state.
         // For that reason it stays last.
-        Provider nativeAdAssemblerFactory = new NativeAdAssemblerFactory(impressionEmitterProvider, clickEmitterProvider, nativeConfig, this.callbackEmitterProvider, nativeOptions, nativeExecutor, exposureEmitterProvider, this.infoLoaderProvider, this.imageAssetsProvider, assetLoaderProvider, nativeEventLogger, this.mediaEmitterProvider, nativeNetworkClient, nativeScheduler, nativePingConfig, nativeDeviceInfo,
+        Provider nativeAdAssemblerFactory = new NativeAdAssemblerFactory(impressionEmitterProvider, clickEmitterProvider, this.contextModule.nativeConfig, this.callbackEmitterProvider, this.contextModule.nativeOptions, this.appModule.executorProvider, exposureEmitterProvider, this.infoLoaderProvider, this.imageAssetsProvider, assetLoaderProvider, this.appModule.eventLoggerProvider, this.mediaEmitterProvider, this.appModule.networkClientProvider, this.appModule.schedulerProvider, this.appModule.pingConfigProvider, this.appModule.deviceInfoProvider,
                 stateEmitterProvider);
         nativeAdAssemblerProvider = !(nativeAdAssemblerFactory instanceof CachedProvider) ? new CachedProvider<>(nativeAdAssemblerFactory) : nativeAdAssemblerFactory;
     }
