@@ -11,9 +11,7 @@ import javax.inject.Provider;
 import org.json.JSONObject;
 
 import callbacks.AdCallback;
-import app.ads.Clock;
 import consent.ConsentForm;
-import env.Environment;
 import gates.PermissionGateSource;
 import lifecycle.LifecycleRegistry;
 import query.QueryInfo;

@@ -178,7 +178,7 @@ public final class AppComponentImpl extends Component {
 
         source = ContextHolder.source;
         authProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
-        source = new UrlSource(authProvider, appModule.executorProvider, 0);
+        source = new NetworkingUrlSource(authProvider, appModule.executorProvider, 0);
         networkingProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         locationProvider = new LocationSource(providerModule);
         deviceProvider = new DeviceSource(providerModule);
@@ -220,7 +220,7 @@ public final class AppComponentImpl extends Component {
 
         source = new RouteSource(storageProvider, timeout, inAppProvider);
         bidProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
-        source = new UrlSource2(authProvider, appModule.executorProvider, 0);
+        source = new InterstitialUrlSource(authProvider, appModule.executorProvider, 0);
         interstitialProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         source = new ReceiverSource(authProvider, appModule.executorProvider, 0);
         rewardedProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
@@ -301,7 +301,7 @@ public final class AppComponentImpl extends Component {
         source = new PermissionSource(rankSet, 1);
         rankGroupProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
 
-        source = new UrlSource3(authProvider, appModule.executorProvider, 0);
+        source = new WorkerUrlSource(authProvider, appModule.executorProvider, 0);
         workerProvider = source instanceof CachedProvider ? source : new CachedProvider(source);
         SetBuilder bridges = new SetBuilder(1, 1);
         bridges.addCollectionProvider(networkModule.bridgeCollection);

@@ -1,8 +1,8 @@
 // Stand-in for an ads SDK factory of Binding.
 package app.ads;
 
-public class UrlSource3 extends BaseFactory {
-    public UrlSource3(Object... in) {
+public class InterstitialUrlSource extends BaseFactory {
+    public InterstitialUrlSource(Object... in) {
         super(in, Binding.class);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for an ads SDK factory of Binding.
 package app.ads;
 
-public class UrlSource2 extends BaseFactory {
-    public UrlSource2(Object... in) {
+public class WorkerUrlSource extends BaseFactory {
+    public WorkerUrlSource(Object... in) {
         super(in, Binding.class);
     }
 }

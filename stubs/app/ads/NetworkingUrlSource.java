@@ -1,8 +1,8 @@
 // Stand-in for an ads SDK factory of Binding.
 package app.ads;
 
-public class UrlSource extends BaseFactory {
-    public UrlSource(Object... in) {
+public class NetworkingUrlSource extends BaseFactory {
+    public NetworkingUrlSource(Object... in) {
         super(in, Binding.class);
     }
 }
