@@ -95,7 +95,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     AuthRepository repository = service.repository;
                     LoggingCallbacks wrapped = new LoggingCallbacks(callbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    ((androidx.fragment.app.w_2) repository.api).L(signUpRequest, new SignUpHandler(repository, wrapped));
+                    repository.api.signUp(signUpRequest, new SignUpHandler(repository, wrapped));
                     break;
                 }
             case 103:
@@ -230,7 +230,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     // This request carries the email, password and tenant. It goes directly to the
                     // API rather than through withToken.
                     EmailPasswordRequest emailPasswordRequest = new EmailPasswordRequest(email, password, tenant);
-                    ((androidx.fragment.app.w_2) repository.api).H(emailPasswordRequest, new EmailLinkHandler(repository, wrapped));
+                    repository.api.signUpNewUser(emailPasswordRequest, new EmailLinkHandler(repository, wrapped));
                     break;
                 }
             case 108:
@@ -273,7 +273,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     Preconditions.checkNotEmpty(token);
                     // Only the token must be non-empty. The tenant may be null.
                     VerificationRequest verificationRequest = new VerificationRequest(token, tenant);
-                    ((androidx.fragment.app.w_2) repository.api).u(verificationRequest, new CodeSentCallback(wrapped));
+                    repository.api.sendVerificationCode(verificationRequest, new CodeSentCallback(wrapped));
                     break;
                 }
             case 111:
@@ -410,7 +410,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     // Only the tenant goes into this request. Unlike case 107, no email or
                     // password is read from the parcel.
                     EmailPasswordRequest emailPasswordRequest = new EmailPasswordRequest(tenant);
-                    ((androidx.fragment.app.w_2) repository.api).H(emailPasswordRequest, new PasswordlessHandler(repository, wrapped));
+                    repository.api.signUpNewUser(emailPasswordRequest, new PasswordlessHandler(repository, wrapped));
                     break;
                 }
             case 117:
@@ -468,7 +468,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     // The code must be non-empty. The middle field of CodeRequest is null here;
                     // case 121 fills that same field with the password.
                     CodeRequest codeRequest = new CodeRequest(code1, null, tenant);
-                    ((androidx.fragment.app.w_2) repository.api).D(codeRequest, new SignInLinkHandler(wrapped, 3));
+                    repository.api.verifyCode(codeRequest, new SignInLinkHandler(wrapped, 3));
                     break;
                 }
             case 120:
@@ -499,7 +499,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     Preconditions.checkNotEmpty(code1);
                     codeCheckRequest.code = code1;
                     codeCheckRequest.tenant = tenant;
-                    ((androidx.fragment.app.w_2) repository.api).F(codeCheckRequest, new DataHolder(wrapped, 6));
+                    repository.api.checkCode(codeCheckRequest, new DataHolder(wrapped, 6));
                     break;
                 }
             case 121:
@@ -529,7 +529,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     Preconditions.checkNotEmpty(password);
                     // Both the code and the password must be non-empty. The tenant may be null.
                     CodeRequest codeRequest = new CodeRequest(code1, password, tenant);
-                    ((androidx.fragment.app.w_2) repository.api).D(codeRequest, new CodeVerifyHandler(wrapped, 5));
+                    repository.api.verifyCode(codeRequest, new CodeVerifyHandler(wrapped, 5));
                     break;
                 }
             case 122:
@@ -583,7 +583,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     // The phone number is checked for emptiness only here. By this point it has
                     // already served as the key for isPending and register.
                     Preconditions.checkNotEmpty(verificationRequest.phoneNumber);
-                    ((androidx.fragment.app.w_2) repository.api).E(verificationRequest, new PhoneVerifyHandler(pendingCallback, 8));
+                    repository.api.verifyPhoneNumber(verificationRequest, new PhoneVerifyHandler(pendingCallback, 8));
                     break;
                 }
             case 123:
@@ -673,7 +673,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     String token = getTokenParcel.token;
                     LoggingCallbacks wrapped = new LoggingCallbacks(callbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    ((androidx.fragment.app.w_2) repository.api).G(token, new TokenCallback(wrapped));
+                    repository.api.getToken(token, new TokenCallback(wrapped));
                     break;
                 }
             case 128:
@@ -707,7 +707,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     updateProfileRequest.email = email;
                     updateProfileRequest.settings = settings;
                     updateProfileRequest.tenant = tenant;
-                    ((androidx.fragment.app.w_2) repository.api).C(updateProfileRequest, new OobCodeHandler(wrapped, 7));
+                    repository.api.getOobCode(updateProfileRequest, new OobCodeHandler(wrapped, 7));
                     break;
                 }
             case 129:
@@ -776,7 +776,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     PendingVerifications pending = service.pendingVerifications;
                     PendingCallback pendingCallback = new PendingCallback(pending, wrapped, pendingKey);
                     Objects.requireNonNull(repository);
-                    ((androidx.fragment.app.w_2) repository.api).I(signInWithIdpRequest, new IdpSignInHandler(pendingCallback, 5));
+                    repository.api.signInWithIdp(signInWithIdpRequest, new IdpSignInHandler(pendingCallback, 5));
                     break;
                 }
             case 131:
@@ -891,7 +891,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     PendingVerifications pending = service.pendingVerifications;
                     PendingCallback pendingCallback = new PendingCallback(pending, wrapped, pendingKey);
                     Objects.requireNonNull(repository);
-                    ((androidx.fragment.app.w_2) repository.api).J(phoneLinkRequest, new PhoneLinkHandler(pendingCallback, 5));
+                    repository.api.linkPhone(phoneLinkRequest, new PhoneLinkHandler(pendingCallback, 5));
                     break;
                 }
             case 134:
@@ -926,7 +926,7 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     CredentialSignInRequest credentialSignInRequest = new CredentialSignInRequest(token, verificationId, smsCode);
                     LoggingCallbacks wrapped = new LoggingCallbacks(unlinkCallbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    ((androidx.fragment.app.w_2) repository.api).z(null, credentialSignInRequest, new CredentialHandler(repository, wrapped));
+                    repository.api.signInWithCredential(null, credentialSignInRequest, new CredentialHandler(repository, wrapped));
                     break;
                 }
             case 135:
