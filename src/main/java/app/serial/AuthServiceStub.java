@@ -31,7 +31,6 @@ import shared.PhoneVerifyHandler;
 import shared.ResetHandler;
 import shared.SignUpHandler;
 import shared.SignUpRequest;
-import v4.AccountResetHandler;
 import wrappers.DataHolder;
 
 /**

@@ -1,7 +1,6 @@
 // Stand-in for the auth SDK's handler of the backend's reset-account answer.
-package v4;
+package app.serial;
 
-import app.serial.LoggingCallbacks;
 import shared.AuthRepository;
 
 public final class AccountResetHandler {
