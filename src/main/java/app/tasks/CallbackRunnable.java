@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 
 import java.io.IOException;
@@ -30,7 +31,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                SessionManager.b((SessionManager) this.first, (Context) this.second, (v9.a_2) this.third);
+                SessionManager.setUpSession((SessionManager) this.first, (Context) this.second, (PerfSession) this.third);
                 break;
             default:
                 final Call call = (Call) this.first;

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 
 import java.io.IOException;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import v9.a_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRunnableTest {
@@ -47,7 +47,7 @@ public class CallbackRunnableTest {
     public void setsUpTheSession() {
         SessionManager manager = new SessionManager();
         Context context = RuntimeEnvironment.getApplication();
-        a_2 session = new a_2();
+        PerfSession session = new PerfSession();
         new CallbackRunnable(manager, context, session, 0).run();
         assertSame(context, manager.appContext);
         assertSame(session, manager.session);
