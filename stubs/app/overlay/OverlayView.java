@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's overlay view: i() gives the activity it is shown in.
+// Stand-in for the ads SDK's overlay view: getActivity() gives the activity it is shown in.
 package app.overlay;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.app.Activity;
 public class OverlayView {
     public Activity activity;
 
-    public Activity i() {
+    public Activity getActivity() {
         return activity;
     }
 }

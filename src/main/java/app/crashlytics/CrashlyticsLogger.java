@@ -510,33 +510,33 @@ public class CrashlyticsLogger implements ValueSupplier, EventConsumer {
     }
 
     /**
-     * When B is 4 and t is null, no AdActivity is started. Instead, s and P are fired and
+     * When overlayType is 4 and overlayListener is null, no AdActivity is started. Instead, event and poller are fired and
      * ActivityLauncher starts the target.
      */
     public static final void openAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean callOnOpened) {
-        if(adOverlayInfoParcel.B == 4 && adOverlayInfoParcel.t == null) {
-            Event event = adOverlayInfoParcel.s;
+        if(adOverlayInfoParcel.overlayType == 4 && adOverlayInfoParcel.overlayListener == null) {
+            Event event = adOverlayInfoParcel.event;
             if(event != null) {
                 event.trigger();
             }
-            Poller poller = adOverlayInfoParcel.P;
+            Poller poller = adOverlayInfoParcel.poller;
             if(poller != null) {
                 poller.poll();
             }
-            Activity activity = adOverlayInfoParcel.u.i();
-            LaunchOptions options = adOverlayInfoParcel.r;
+            Activity activity = adOverlayInfoParcel.overlayView.getActivity();
+            LaunchOptions options = adOverlayInfoParcel.launchOptions;
             // The activity replaces the given context only when the options ask for it and an
             // activity is available.
             if(options != null && options.preferActivity && activity != null) {
                 context = activity;
             }
             ActivityLauncher launcher = AdServices.INSTANCE.launcher;
-            ActivityLauncher.launch(context, options, adOverlayInfoParcel.z, options == null ? null : options.payload);
+            ActivityLauncher.launch(context, options, adOverlayInfoParcel.launchListener, options == null ? null : options.payload);
             return;
         }
         Intent intent = new Intent();
         intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.D.u);
+        intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.clientInfo.useClientJar);
         intent.putExtra("shouldCallOnOverlayOpened", callOnOpened);
         // The parcel is wrapped in a Bundle stored under the same key as the parcel inside it.
         Bundle bundle = new Bundle(1);

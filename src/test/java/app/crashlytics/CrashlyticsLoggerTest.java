@@ -196,18 +196,18 @@ public class CrashlyticsLoggerTest {
     public void opensTheAdOverlay() {
         Application app = RuntimeEnvironment.getApplication();
         AdOverlayInfoParcel parcel = new AdOverlayInfoParcel();
-        parcel.B = 4;
-        parcel.s = new Event();
-        parcel.P = new Poller();
-        parcel.u = new OverlayView();
+        parcel.overlayType = 4;
+        parcel.event = new Event();
+        parcel.poller = new Poller();
+        parcel.overlayView = new OverlayView();
         CrashlyticsLogger.openAdOverlay(app, parcel, true);
-        assertEquals(1, parcel.s.triggered);
-        assertEquals(1, parcel.P.polls);
+        assertEquals(1, parcel.event.triggered);
+        assertEquals(1, parcel.poller.polls);
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        parcel.B = 1;
-        parcel.D = new ClientInfo();
-        parcel.D.u = true;
+        parcel.overlayType = 1;
+        parcel.clientInfo = new ClientInfo();
+        parcel.clientInfo.useClientJar = true;
         CrashlyticsLogger.openAdOverlay(app, parcel, false);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.google.android.gms.ads.AdActivity", intent.getComponent().getClassName());

@@ -11,14 +11,14 @@ import app.overlay.LaunchOptions;
 import app.overlay.OverlayView;
 
 public class AdOverlayInfoParcel implements Parcelable {
-    public int B;
-    public Object t;
-    public Event s;
-    public Poller P;
-    public OverlayView u;
-    public LaunchOptions r;
-    public Object z;
-    public ClientInfo D;
+    public int overlayType;
+    public Object overlayListener;
+    public Event event;
+    public Poller poller;
+    public OverlayView overlayView;
+    public LaunchOptions launchOptions;
+    public Object launchListener;
+    public ClientInfo clientInfo;
 
     @Override
     public int describeContents() {
@@ -27,6 +27,6 @@ public class AdOverlayInfoParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(B);
+        dest.writeInt(overlayType);
     }
 }
