@@ -545,7 +545,7 @@ public class CrashlyticsLogger implements ValueSupplier, EventConsumer {
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
         // (0x10000000).
         if(!(context instanceof Activity)) {
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         IntentStarter starter = AdServices.INSTANCE.intentStarter;
         IntentStarter.start(context, intent);
