@@ -19,7 +19,7 @@ public final class AppMetadataTask implements Runnable {
 
     @Override
     public final void run() {
-        RemoteServiceClient client = this.service.r.getRemoteClient();
+        RemoteServiceClient client = this.service.measurementService.getRemoteClient();
         ResponseListener listener = this.listener;
         String first = this.first;
         String second = this.second;

@@ -101,8 +101,8 @@ public class MeasurementTest {
         ServiceHost host = new ServiceHost();
         RemoteServiceClient client = new RemoteServiceClient(host);
         AppMeasurementDynamiteService dynamite = new AppMeasurementDynamiteService();
-        dynamite.r = new MeasurementService();
-        dynamite.r.remoteClient = client;
+        dynamite.measurementService = new MeasurementService();
+        dynamite.measurementService.remoteClient = client;
         ResponseListener listener = new ResponseListener();
         AppMetadataTask task = new AppMetadataTask(dynamite, listener, "app", "origin");
         assertEquals("Not initialized", assertThrows(IllegalStateException.class, task::run).getMessage());
