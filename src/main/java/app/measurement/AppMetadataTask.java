@@ -20,12 +20,9 @@ public final class AppMetadataTask implements Runnable {
     @Override
     public final void run() {
         RemoteServiceClient client = this.service.measurementService.getRemoteClient();
-        ResponseListener listener = this.listener;
-        String first = this.first;
-        String second = this.second;
         client.checkOnWorkerThread();
         client.checkInitialized();
         ResultCallback callback = client.createCallback(false);
-        client.enqueue(new RemoteQueryTask(client, first, second, callback, listener));
+        client.enqueue(new RemoteQueryTask(client, this.first, this.second, callback, this.listener));
     }
 }

@@ -14,13 +14,11 @@ public final class QueuedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.service.ensureReady();
-        MeasurementService service = this.service;
-        Runnable runnable = this.runnable;
-        service.getScheduler().checkOnWorkerThread();
-        if (service.pendingTasks == null) {
-            service.pendingTasks = new ArrayList<>();
+        this.service.getScheduler().checkOnWorkerThread();
+        if (this.service.pendingTasks == null) {
+            this.service.pendingTasks = new ArrayList<>();
         }
-        service.pendingTasks.add(runnable);
+        this.service.pendingTasks.add(this.runnable);
         this.service.processQueue();
     }
 }
