@@ -61,9 +61,9 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         parcel.writeString(str2);
         parcel.writeString(str3);
         Parcel reply = call(17, parcel);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList properties = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return properties;
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         parcel.writeString(str2);
         ParcelHelper.writeParcelable(parcel, callback);
         Parcel reply = call(16, parcel);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList properties = reply.createTypedArrayList(ConditionalUserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return properties;
     }
 
     @Override
@@ -94,14 +94,14 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
     }
 
     @Override
-    public final byte[] encodeEvent(EventRecord eventRecord, String str) {
+    public final byte[] encodeEvent(EventRecord eventRecord, String appId) {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeParcelable(parcel, eventRecord);
-        parcel.writeString(str);
+        parcel.writeString(appId);
         Parcel reply = call(9, parcel);
-        byte[] createByteArray = reply.createByteArray();
+        byte[] encoded = reply.createByteArray();
         reply.recycle();
-        return createByteArray;
+        return encoded;
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         parcel.writeInt(z ? 1 : 0);
         Parcel reply = call(15, parcel);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserProperty.CREATOR);
+        ArrayList properties = reply.createTypedArrayList(UserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return properties;
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         Parcel parcel = obtainParcel();
         ParcelHelper.writeParcelable(parcel, callback);
         Parcel reply = call(11, parcel);
-        String readString = reply.readString();
+        String identifier = reply.readString();
         reply.recycle();
-        return readString;
+        return identifier;
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         parcel.writeInt(z ? 1 : 0);
         ParcelHelper.writeParcelable(parcel, callback);
         Parcel reply = call(14, parcel);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserProperty.CREATOR);
+        ArrayList properties = reply.createTypedArrayList(UserProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return properties;
     }
 }
