@@ -39,16 +39,16 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
         return this.bundle.toString();
     }
 
-    public final Object getObject(String str) {
-        return this.bundle.get(str);
+    public final Object getObject(String key) {
+        return this.bundle.get(key);
     }
 
-    public final String getStringValue(String str) {
-        return this.bundle.getString(str);
+    public final String getStringValue(String key) {
+        return this.bundle.getString(key);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBundle(parcel, 2, getBundle(), false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);

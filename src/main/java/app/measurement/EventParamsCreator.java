@@ -12,12 +12,12 @@ public final class EventParamsCreator implements Parcelable.Creator {
         Bundle bundle = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Only field 2 carries data; any other field is skipped.
-            if (((char) readInt) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if (((char) header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
@@ -25,7 +25,7 @@ public final class EventParamsCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new EventParams[i];
+    public final Object[] newArray(int size) {
+        return new EventParams[size];
     }
 }

@@ -15,12 +15,12 @@ public final class PhoneAuthCredentialParcel extends AbstractSafeParcelable {
     public final String tenantId;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int t = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, this.credential, i, false);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.credential, flags, false);
         SafeParcelWriter.writeString(parcel, 2, this.idToken, false);
         SafeParcelWriter.writeString(parcel, 3, this.tenantId, false);
-        SafeParcelWriter.finishObjectHeader(parcel, t);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public PhoneAuthCredentialParcel(PhoneCredential credential, String idToken, String tenantId) {

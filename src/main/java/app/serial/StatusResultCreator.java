@@ -11,37 +11,37 @@ import app.auth.CredentialInfo;
 public final class StatusResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Status status = null;
         CredentialInfo credentialInfo = null;
-        String str = null;
-        String str2 = null;
-        while (parcel.dataPosition() < t) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+        String first = null;
+        String second = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case 1:
-                    status = SafeParcelReader.createParcelable(parcel, readInt, Status.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     break;
                 case 2:
-                    credentialInfo = SafeParcelReader.createParcelable(parcel, readInt, CredentialInfo.CREATOR);
+                    credentialInfo = SafeParcelReader.createParcelable(parcel, header, CredentialInfo.CREATOR);
                     break;
                 case 3:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, t);
-        return new StatusResult(status, credentialInfo, str, str2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new StatusResult(status, credentialInfo, first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StatusResult[i];
+    public final Object[] newArray(int size) {
+        return new StatusResult[size];
     }
 }

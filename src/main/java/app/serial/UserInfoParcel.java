@@ -18,8 +18,8 @@ public final class UserInfoParcel extends AbstractSafeParcelable {
     public String accessToken;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int t = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, this.userId, false);
         SafeParcelWriter.writeString(parcel, 3, this.email, false);
         SafeParcelWriter.writeString(parcel, 4, this.displayName, false);
@@ -27,7 +27,7 @@ public final class UserInfoParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 6, this.providerId, false);
         SafeParcelWriter.writeString(parcel, 7, this.tenantId, false);
         SafeParcelWriter.writeString(parcel, 8, this.accessToken, false);
-        SafeParcelWriter.finishObjectHeader(parcel, t);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public UserInfoParcel() {
