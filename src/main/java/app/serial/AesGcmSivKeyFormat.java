@@ -10,21 +10,21 @@ public final class AesGcmSivKeyFormat extends ProtoMessageBase<AesGcmSivKeyForma
 
     // Operation code dispatch used by the message runtime.
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object dynamicMethod(int op, Object arg1, Object arg2) {
+        int i = op - 1;
+        if (i == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
+        if (i == 2) {
             return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{""});
         }
-        if (i2 == 3) {
+        if (i == 3) {
             return new AesGcmSivKeyFormat();
         }
-        if (i2 == 4) {
+        if (i == 4) {
             return new AesGcmSivKeyFormatBuilder(null);
         }
-        if (i2 != 5) {
+        if (i != 5) {
             return null;
         }
         return DEFAULT_INSTANCE;

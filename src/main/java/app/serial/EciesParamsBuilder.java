@@ -11,12 +11,12 @@ public final class EciesParamsBuilder extends ProtoMessageBuilder<EciesParams, E
         super(EciesParams.getDefaultInstance());
     }
 
-    public final EciesParamsBuilder setVersion(int i) {
+    public final EciesParamsBuilder setVersion(int version) {
         if (this.needsCopy) {
             copyOnWrite();
             this.needsCopy = false;
         }
-        EciesParams.setVersion(this.instance, i);
+        EciesParams.setVersion(this.instance, version);
         return this;
     }
 

@@ -17,10 +17,10 @@ public final class EciesPublicKeyConverter extends KeyPrimitiveFactory {
         EciesKeyParams params = keyProto.getParams();
         KemParamsProto ecParams = params.getKemParams();
 
-        int p = EciesUtil.toCurveType(ecParams.getCurveType());
+        int curveType = EciesUtil.toCurveType(ecParams.getCurveType());
         byte[] x = keyProto.getX().toByteArray();
         byte[] y = keyProto.getY().toByteArray();
-        java.security.spec.ECParameterSpec parameters = CurveUtil.getCurveSpec(p);
+        java.security.spec.ECParameterSpec parameters = CurveUtil.getCurveSpec(curveType);
         BigInteger bigX = new BigInteger(1, x);
         BigInteger bigY = new BigInteger(1, y);
         java.security.spec.ECPoint ecPoint = new java.security.spec.ECPoint(bigX, bigY);

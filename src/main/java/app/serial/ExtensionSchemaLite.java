@@ -3,8 +3,7 @@ package app.serial;
 public final class ExtensionSchemaLite extends MessageExtensionSchema<RegisteredExtension<?, ?>> {
     @Override
     public final ExtensionFieldSet getExtensions(Object message) {
-        ExtensionFieldSet extensions = ((ExtensionHolderMessage) message).extensions;
-        return extensions;
+        return ((ExtensionHolderMessage) message).extensions;
     }
 
     @Override
@@ -18,8 +17,7 @@ public final class ExtensionSchemaLite extends MessageExtensionSchema<Registered
 
     @Override
     public final void makeImmutable(Object message) {
-        ExtensionFieldSet extensions = ((ExtensionHolderMessage) message).extensions;
-        extensions.makeImmutable();
+        ((ExtensionHolderMessage) message).extensions.makeImmutable();
     }
 
     @Override
