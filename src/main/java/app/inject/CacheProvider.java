@@ -12,9 +12,9 @@ public final class CacheProvider implements Factory {
 
     @Override
     public Object get() {
-        Provider<CacheComponent> api = holder.cacheProvider;
-        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
-        return api;
+        Provider<CacheComponent> provider = holder.cacheProvider;
+        Objects.requireNonNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return provider;
     }
 
     public CacheProvider(DependencyHolder holder) {

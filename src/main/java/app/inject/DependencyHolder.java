@@ -14,11 +14,11 @@ public class DependencyHolder {
     public final Provider<Settings> settingsProvider;
 
     public DependencyHolder(CoreService service,
-                            StorageApi StorageProvider,
+                            StorageApi storage,
                             Provider<CacheComponent> cacheProvider,
                             Provider<Settings> settingsProvider){
         this.service  = service;
-        this.storage = StorageProvider;
+        this.storage = storage;
         this.cacheProvider = cacheProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -10,9 +10,9 @@ public final class ProcessorProvider implements Factory {
 
     @Override
     public Object get() {
-        Processor proc = Processor.getInstance();
-        Objects.requireNonNull(proc, "Cannot return null from a non-@Nullable @Provides method");
-        return proc;
+        Processor processor = Processor.getInstance();
+        Objects.requireNonNull(processor, "Cannot return null from a non-@Nullable @Provides method");
+        return processor;
     }
 
     public ProcessorProvider(DependencyHolder holder) {

@@ -10,9 +10,9 @@ public final class ServiceProvider implements Factory {
 
     @Override
     public Object get() {
-        CoreService api = holder.service;
-        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
-        return api;
+        CoreService service = holder.service;
+        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
     }
 
     public ServiceProvider(DependencyHolder holder) {

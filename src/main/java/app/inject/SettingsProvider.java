@@ -11,9 +11,9 @@ public final class SettingsProvider implements Factory {
 
     @Override
     public Object get() {
-        Provider<Settings> api = holder.settingsProvider;
-        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
-        return api;
+        Provider<Settings> provider = holder.settingsProvider;
+        Objects.requireNonNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return provider;
     }
 
     public SettingsProvider(DependencyHolder holder) {

@@ -10,9 +10,9 @@ public final class StorageProvider implements Factory {
 
     @Override
     public Object get() {
-        StorageApi api = holder.storage;
-        Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
-        return api;
+        StorageApi storage = holder.storage;
+        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable @Provides method");
+        return storage;
     }
 
     public StorageProvider(DependencyHolder holder) {
