@@ -459,20 +459,20 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                     Preconditions.checkNotEmpty(sendSignInLinkParcel.code);
                     Objects.requireNonNull(linkCallbacks, "null reference");
                     AuthRepository repository = service.repository;
-                    String code1 = sendSignInLinkParcel.code;
+                    String actionCode = sendSignInLinkParcel.code;
                     String tenant = sendSignInLinkParcel.tenant;
                     LoggingCallbacks wrapped = new LoggingCallbacks(linkCallbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    Preconditions.checkNotEmpty(code1);
+                    Preconditions.checkNotEmpty(actionCode);
                     // The code must be non-empty. The middle field of CodeRequest is null here;
                     // case 121 fills that same field with the password.
-                    CodeRequest codeRequest = new CodeRequest(code1, null, tenant);
+                    CodeRequest codeRequest = new CodeRequest(actionCode, null, tenant);
                     repository.api.verifyCode(codeRequest, new SignInLinkHandler(wrapped, 3));
                     break;
                 }
             case 120:
                 {
-                    SendSignInLinkParcel2 sendSignInLinkParcel2 = ParcelUtils.readTyped(parcel, SendSignInLinkParcel2.CREATOR);
+                    CheckCodeParcel checkCodeParcel = ParcelUtils.readTyped(parcel, CheckCodeParcel.CREATOR);
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -483,27 +483,27 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                         }
                     }
                     AuthServiceImpl service = (AuthServiceImpl) this;
-                    Objects.requireNonNull(sendSignInLinkParcel2, "null reference");
-                    Preconditions.checkNotEmpty(sendSignInLinkParcel2.code);
+                    Objects.requireNonNull(checkCodeParcel, "null reference");
+                    Preconditions.checkNotEmpty(checkCodeParcel.code);
                     Objects.requireNonNull(callbacks, "null reference");
                     AuthRepository repository = service.repository;
-                    String code1 = sendSignInLinkParcel2.code;
-                    String tenant = sendSignInLinkParcel2.tenant;
+                    String actionCode = checkCodeParcel.code;
+                    String tenant = checkCodeParcel.tenant;
                     LoggingCallbacks wrapped = new LoggingCallbacks(callbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    Preconditions.checkNotEmpty(code1);
+                    Preconditions.checkNotEmpty(actionCode);
                     // The code and tenant are assigned after construction rather than passed to
                     // the constructor.
                     CodeCheckRequest codeCheckRequest = new CodeCheckRequest();
-                    Preconditions.checkNotEmpty(code1);
-                    codeCheckRequest.code = code1;
+                    Preconditions.checkNotEmpty(actionCode);
+                    codeCheckRequest.code = actionCode;
                     codeCheckRequest.tenant = tenant;
                     repository.api.checkCode(codeCheckRequest, new DataHolder(wrapped, 6));
                     break;
                 }
             case 121:
                 {
-                    VerifyPhoneNumberParcel verifyPhoneNumberParcel = ParcelUtils.readTyped(parcel, VerifyPhoneNumberParcel.CREATOR);
+                    CodeAndPasswordParcel codeAndPasswordParcel = ParcelUtils.readTyped(parcel, CodeAndPasswordParcel.CREATOR);
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -514,20 +514,20 @@ public abstract class AuthServiceStub extends BaseStub implements AuthService {
                         }
                     }
                     AuthServiceImpl service = (AuthServiceImpl) this;
-                    Objects.requireNonNull(verifyPhoneNumberParcel, "null reference");
-                    Preconditions.checkNotEmpty(verifyPhoneNumberParcel.code);
-                    Preconditions.checkNotEmpty(verifyPhoneNumberParcel.password);
+                    Objects.requireNonNull(codeAndPasswordParcel, "null reference");
+                    Preconditions.checkNotEmpty(codeAndPasswordParcel.code);
+                    Preconditions.checkNotEmpty(codeAndPasswordParcel.password);
                     Objects.requireNonNull(callbacks, "null reference");
                     AuthRepository repository = service.repository;
-                    String code1 = verifyPhoneNumberParcel.code;
-                    String password = verifyPhoneNumberParcel.password;
-                    String tenant = verifyPhoneNumberParcel.tenant;
+                    String actionCode = codeAndPasswordParcel.code;
+                    String password = codeAndPasswordParcel.password;
+                    String tenant = codeAndPasswordParcel.tenant;
                     LoggingCallbacks wrapped = new LoggingCallbacks(callbacks, AuthServiceImpl.logger);
                     Objects.requireNonNull(repository);
-                    Preconditions.checkNotEmpty(code1);
+                    Preconditions.checkNotEmpty(actionCode);
                     Preconditions.checkNotEmpty(password);
                     // Both the code and the password must be non-empty. The tenant may be null.
-                    CodeRequest codeRequest = new CodeRequest(code1, password, tenant);
+                    CodeRequest codeRequest = new CodeRequest(actionCode, password, tenant);
                     repository.api.verifyCode(codeRequest, new CodeVerifyHandler(wrapped, 5));
                     break;
                 }

@@ -112,7 +112,7 @@ public class AuthServiceTest {
                 Map.entry(113, DeleteAccountParcel.class), Map.entry(114, ChangeEmailParcel.class),
                 Map.entry(115, ResetAccountParcel.class), Map.entry(116, SetPasswordParcel.class),
                 Map.entry(117, SendResetEmailParcel.class), Map.entry(119, SendSignInLinkParcel.class),
-                Map.entry(120, SendSignInLinkParcel2.class), Map.entry(121, VerifyPhoneNumberParcel.class),
+                Map.entry(120, CheckCodeParcel.class), Map.entry(121, CodeAndPasswordParcel.class),
                 Map.entry(122, SignInWithPhoneParcel.class), Map.entry(126, UpdateProfileParcel.class),
                 Map.entry(127, GetTokenParcel.class), Map.entry(128, UpdateEmailParcel.class),
                 Map.entry(130, SignInWithIdpParcel.class), Map.entry(131, LinkProviderParcel.class),
