@@ -19,13 +19,10 @@ public final class AppMetadataTask implements Runnable {
 
     @Override
     public final void run() {
-        RemoteServiceClient client = this.service.r.getRemoteClient();
-        ResponseListener listener = this.listener;
-        String first = this.first;
-        String second = this.second;
+        RemoteServiceClient client = this.service.measurementService.getRemoteClient();
         client.checkOnWorkerThread();
         client.checkInitialized();
         ResultCallback callback = client.createCallback(false);
-        client.enqueue(new RemoteQueryTask(client, first, second, callback, listener));
+        client.enqueue(new RemoteQueryTask(client, this.first, this.second, callback, this.listener));
     }
 }
