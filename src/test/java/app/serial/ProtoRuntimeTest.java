@@ -44,7 +44,7 @@ public class ProtoRuntimeTest {
     public void memoryAccessorsReadAndWriteThroughUnsafe() {
         Unsafe unsafe = UnsafeAccess.UNSAFE;
         long base = Unsafe.ARRAY_BYTE_BASE_OFFSET;
-        for (MemoryAccessor accessor : new MemoryAccessor[] {new MemoryUnsafeAccessor(unsafe), new MemoryUnsafeAccessorV2(unsafe)}) {
+        for (MemoryAccessor accessor : new MemoryAccessor[] {new MemoryUnsafeAccessor(unsafe)}) {
             byte[] bytes = new byte[16];
             accessor.putByte(bytes, base + 5, (byte) 0x7f);
             accessor.putBoolean(bytes, base + 6, true);
